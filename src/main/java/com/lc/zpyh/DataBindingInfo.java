@@ -1,0 +1,7 @@
+package com.lc.zpyh;
+
+/**
+ * Empty holder class; it declares no members.
+ */
+public class DataBindingInfo {
+}

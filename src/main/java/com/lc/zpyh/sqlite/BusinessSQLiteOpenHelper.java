@@ -1,0 +1,7 @@
+package com.lc.zpyh.sqlite;
+
+/**
+ * Declares no members and no base class.
+ */
+public class BusinessSQLiteOpenHelper {
+}
