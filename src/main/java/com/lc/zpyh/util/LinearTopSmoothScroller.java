@@ -1,4 +1,4 @@
-package com.lc.zpyh;
+package com.lc.zpyh.util;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  * Scroller whose target child is always brought to the RecyclerView's start edge, whatever snap
  * preference is passed in.
  */
-public class AdvertiseLinearSmoothScroller extends LinearSmoothScroller {
+public class LinearTopSmoothScroller extends LinearSmoothScroller {
 
-    public AdvertiseLinearSmoothScroller(Context context) {
+    public LinearTopSmoothScroller(Context context) {
         super(context);
     }
 
