@@ -35,8 +35,8 @@ class IndexViewModel : ViewModel() {
     fun requestNotifyMessageCount() {
         // The cast requires the application object to implement LifecycleOwner, or it throws
         // ClassCastException.
-        EasyHttp.post(GlobalConfig.getApplication() as LifecycleOwner)
-            .api(SelectMyMessageNoCountApi().setUserid(GlobalConfig.getInstance().getUserId()))
+        EasyHttp.post(GlobalConfig.application as LifecycleOwner)
+            .api(SelectMyMessageNoCountApi().setUserid(GlobalConfig.instance.getUserId()))
             .request(object : OnHttpListener<SelectMyMessageNoCountBean> {
                 override fun onSucceed(data: SelectMyMessageNoCountBean) {
                     // Only code 0 updates the count; other codes and failures leave the last value
@@ -58,7 +58,7 @@ class IndexViewModel : ViewModel() {
      * 获取购物车列表 带数量
      */
     fun requestCartCount(schoolId: String) {
-        EasyHttp.post(GlobalConfig.getApplication() as LifecycleOwner)
+        EasyHttp.post(GlobalConfig.application as LifecycleOwner)
             .api(SelectMyCartCountApi().setSchoolId(schoolId))
             .request(object : OnHttpListener<SelectMyCartCountBean> {
                 override fun onSucceed(data: SelectMyCartCountBean) {
@@ -82,7 +82,7 @@ class IndexViewModel : ViewModel() {
     fun requestCanteens(schoolId: String) {
         // Replaces dataSchoolList on success only; the field is plain, so nothing observes the
         // change.
-        EasyHttp.post(GlobalConfig.getApplication() as LifecycleOwner)
+        EasyHttp.post(GlobalConfig.application as LifecycleOwner)
             .api(SelectCanteenBySchoolIdApi().setSchoolid(schoolId))
             .request(object : OnHttpListener<SelectCanteenBySchoolBean> {
                 override fun onSucceed(data: SelectCanteenBySchoolBean) {

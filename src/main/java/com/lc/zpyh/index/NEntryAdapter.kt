@@ -61,7 +61,7 @@ class NEntryAdapter(var fragment: Fragment) :RecyclerView.Adapter<NEntryAdapter.
                 var to = (position+1)* DEFAULT_WHOLE_SCREEN_COUNT
                 // The end is clamped to the list size; for 17 entries, page 2 covers indices 16 to
                 // 17 and shows one item.
-                adapter.setDataList(dataList.subList(from,if (dataList.size<to) dataList.size else to))
+                adapter.dataList = dataList.subList(from,if (dataList.size<to) dataList.size else to)
             }
         }
 

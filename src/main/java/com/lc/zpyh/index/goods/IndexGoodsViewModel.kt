@@ -43,7 +43,7 @@ class IndexGoodsViewModel: ViewModel() {
         EasyHttp.post(fragment)
             .api(IndexShopListApi(requestUrl).apply {
                 pageNum = pageIndex
-                userId = GlobalConfig.getInstance().userId
+                setUserId(GlobalConfig.instance.getUserId())
             })
             .request(object: OnHttpListener<HttpListResp<IndexGoodsItemBean>> {
                 override fun onSucceed(result: HttpListResp<IndexGoodsItemBean>?) {

@@ -41,7 +41,7 @@ class IndexShopViewModel : ViewModel() {
     private fun requestShopList(fragment: Fragment, requestUrl: String, index: Int) {
         EasyHttp.post(fragment)
             .api(IndexShopListApi(requestUrl).apply {
-                setPageNum(index)
+                pageNum(index)
                 setUserId(GlobalConfig.instance.getUserId())
             })
             .request(object : OnHttpListener<HttpListResp<ShopItemBean>> {

@@ -67,8 +67,8 @@ class OrderListViewModel : ViewModel() {
         EasyHttp.post(ApplicationLifecycle())
             .api(OrderApi().setPageNum(pageIndex).setType(type)
                 .setEvaluationState(evaluationState).setPageSize(pageSize))
-            .request(object : OnHttpListener<HttpData<List<OrderItemBean>>> {
-                override fun onSucceed(result: HttpData<List<OrderItemBean>>?) {
+            .request(object : OnHttpListener<HttpData<MutableList<OrderItemBean>>> {
+                override fun onSucceed(result: HttpData<MutableList<OrderItemBean>>?) {
                     if (result != null && result.code == 0) {
                         if (pageIndex == 1) {
                             refreshComplete.value = true
