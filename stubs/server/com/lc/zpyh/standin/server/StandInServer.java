@@ -18,7 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,9 +34,10 @@ import java.util.regex.Pattern;
  */
 public final class StandInServer {
 
-    /** One request as the app sent it: its parameters (from any body kind), files and headers. */
+    /** One request as the app sent it: its path, parameters (from any body kind), files and headers. */
     public static final class Request {
 
+        public String path;
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
@@ -47,6 +50,7 @@ public final class StandInServer {
     private final HttpServer mServer;
     private final JsonObject mState;
     private final Map<String, Function<Request, JsonObject>> mRoutes = new HashMap<>();
+    private final List<Request> mRequests = new CopyOnWriteArrayList<>();
 
     private StandInServer(JsonObject seed) throws IOException {
         mState = seed;
@@ -77,6 +81,11 @@ public final class StandInServer {
     /** What the server holds now, for a test to check what the app changed. */
     public JsonObject state() {
         return mState;
+    }
+
+    /** Every request answered so far, oldest first, for a test to check what the app sent. */
+    public List<Request> requests() {
+        return mRequests;
     }
 
     public void stop() {
@@ -118,9 +127,12 @@ public final class StandInServer {
             status = 404;
             out = ("no such path: " + path).getBytes(StandardCharsets.UTF_8);
         } else {
+            Request request = read(exchange);
+            request.path = path;
+            mRequests.add(request);
             JsonObject reply;
             synchronized (mState) {
-                reply = route.apply(read(exchange));
+                reply = route.apply(request);
             }
             status = 200;
             out = reply.toString().getBytes(StandardCharsets.UTF_8);
