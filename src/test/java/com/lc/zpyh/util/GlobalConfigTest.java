@@ -3,12 +3,11 @@ package com.lc.zpyh.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.lc.zpyh.MainLooper;
+import com.lc.zpyh.JobTest;
 import com.lc.zpyh.bean.UserInfoBean;
 import com.lc.zpyh.standin.server.StandInServer;
 import com.lc.zpyh.ui.activity.AboutActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,20 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The signed-in user's id goes out with every request, through EasyConfig's global parameters. */
 @RunWith(RobolectricTestRunner.class)
-public class GlobalConfigTest {
-
-    private static StandInServer server;
+public class GlobalConfigTest extends JobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start("about-seed.json");
-        System.setProperty("host.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("host.url");
+        serve("about-seed.json");
     }
 
     @Test
@@ -52,7 +42,7 @@ public class GlobalConfigTest {
     private static StandInServer.Request nextRequest() {
         int before = server.requests().size();
         Robolectric.setupActivity(AboutActivity.class);
-        MainLooper.idleUntil(() -> server.requests().size() > before);
+        idleUntil(() -> server.requests().size() > before);
         return server.requests().get(before);
     }
 }

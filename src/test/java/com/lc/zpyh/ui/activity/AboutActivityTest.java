@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
 import com.hjq.http.EasyConfig;
-import com.lc.zpyh.MainLooper;
+import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.standin.server.StandInServer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class AboutActivityTest {
+public class AboutActivityTest extends JobTest {
 
     private static final String AGREEMENT = "<p>欢迎使用<b>校园点餐</b></p><p>下单前请阅读本协议</p>";
 
-    private static StandInServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start("about-seed.json");
-        System.setProperty("host.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("host.url");
+        serve("about-seed.json");
     }
 
     @Test
@@ -46,7 +36,7 @@ public class AboutActivityTest {
         assertEquals("当前版本号:1.4.2", activity.<TextView>findViewById(R.id.tv_version).getText().toString());
 
         TextView agreement = activity.findViewById(R.id.tv_v);
-        MainLooper.idleUntil(() -> agreement.length() > 0);
+        idleUntil(() -> agreement.length() > 0);
         assertEquals("欢迎使用校园点餐\n\n下单前请阅读本协议", agreement.getText().toString().trim());
     }
 
@@ -54,7 +44,7 @@ public class AboutActivityTest {
     public void aRefusedAgreementLeavesTheTextEmpty() {
         server.state().remove("agreement");
         AboutActivity activity = Robolectric.setupActivity(AboutActivity.class);
-        MainLooper.idleUntil(() -> !activity.isShowDialog());
+        idleUntil(() -> !activity.isShowDialog());
         assertEquals("", activity.<TextView>findViewById(R.id.tv_v).getText().toString());
     }
 
@@ -64,7 +54,7 @@ public class AboutActivityTest {
         gone.stop();
         EasyConfig.getInstance().setServer(gone.baseUrl());
         AboutActivity activity = Robolectric.setupActivity(AboutActivity.class);
-        MainLooper.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isShowDialog());
         assertEquals("", activity.<TextView>findViewById(R.id.tv_v).getText().toString());
