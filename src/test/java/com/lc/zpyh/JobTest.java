@@ -1,15 +1,33 @@
 package com.lc.zpyh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.zpyh.standin.server.StandInServer;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.AfterClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -20,10 +38,22 @@ public abstract class JobTest {
 
     protected static StandInServer server;
 
+    /** Screens a test brought up; they end with it, so that none goes on observing the app's state. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     /** Call from the subclass's @BeforeClass. */
     protected static void serve(String seed) throws IOException {
         server = StandInServer.start(seed);
         System.setProperty("host.url", server.baseUrl());
+    }
+
+    @After
+    public void closeScreens() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
     }
 
     @AfterClass
@@ -49,5 +79,57 @@ public abstract class JobTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Until the main screen comes in (start issue), a tab's fragment is shown in a plain activity. */
+    public static FragmentActivity showTab(Fragment tab) {
+        FragmentActivity activity = show(Robolectric.buildActivity(FragmentActivity.class));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return activity;
+    }
+
+    /** Lays a list out on a phone-sized screen, as a frame would, so that its rows exist. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Taps a view and runs what the tap posted (ButterKnife takes no tap until then). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row at a position of a list. */
+    public static void clickRow(RecyclerView list, int position) {
+        layOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Runs the main looper until the app starts an activity, checks its class and brings it up. */
+    public static <T extends Activity> T nextActivity(Class<T> type) {
+        Intent started = nextStarted();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return show(Robolectric.buildActivity(type, started));
+    }
+
+    private static <T extends Activity> T show(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    /** A route whose screen comes with a later issue leads to a plain activity, so that a test sees it asked for. */
+    public static void routeToPlainActivity(String path) {
+        String group = path.split("/")[1];
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, group, null, -1, Integer.MIN_VALUE)));
+    }
+
+    /** The activity the app starts next, as an intent. */
+    public static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 }

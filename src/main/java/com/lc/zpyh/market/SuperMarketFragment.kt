@@ -134,24 +134,23 @@ class SuperMarketFragment : Fragment() {
             ARouter.getInstance().build("/main/search").navigation(requireContext())
         }
         superMarketViewModel.dataEmpty.observe(viewLifecycleOwner) {
-            // A true value hides the empty-state layout and false shows it.
+            // A true value shows the empty-state layout and false hides it, as the binding does.
             if (it) {
-                requireView().findViewById<LinearLayout>(R.id.ll_empty_market_index).visibility = View.GONE
-            } else {
                 requireView().findViewById<LinearLayout>(R.id.ll_empty_market_index).visibility = View.VISIBLE
+            } else {
+                requireView().findViewById<LinearLayout>(R.id.ll_empty_market_index).visibility = View.GONE
             }
         }
         // Tapping the empty-state layout retries the request.
         requireView().findViewById<LinearLayout>(R.id.ll_empty_market_index).setOnClickListener {
-            requestData()
+            locationViewModel.locationInfo.value?.let { superMarketViewModel.refreshData(it.id) }
         }
         initRecyclerView()
         requestData()
     }
 
     private fun requestData() {
-        // Each call adds another observer on viewLifecycleOwner; a retry tap therefore stacks
-        // observers, and every later location change triggers refreshData once per observer.
+        // Called once per view; every later location change triggers refreshData.
         locationViewModel.locationInfo.observe(viewLifecycleOwner) {
             // No refresh happens until a location is available.
             if (it != null) {
@@ -175,6 +174,10 @@ class SuperMarketFragment : Fragment() {
 
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
+                        // At the end of the list the next page is asked for.
+                        if (!recyclerView.canScrollVertically(1)) {
+                            locationViewModel.locationInfo.value?.let { superMarketViewModel.loadMore(it.id) }
+                        }
                         // dy为负的时候，为上滑；dy为正的时候，为下滑。
                         scrollDistance -= dy * searchYRatio
                         // The clamped copy drives the view; scrollDistance keeps the raw total so
@@ -221,7 +224,7 @@ class SuperMarketFragment : Fragment() {
         shopItemAdapter = adapter
         // Observers are tied to viewLifecycleOwner so they are removed when the view is destroyed.
         superMarketViewModel.dataList.observe(viewLifecycleOwner) {
-            shopItemAdapter?.setDataList(it)
+            shopItemAdapter?.dataList = it
         }
     }
 

@@ -39,8 +39,9 @@ class SuperMarketViewModel : ViewModel() {
     }
 
     fun loadMore(schoolId: String) {
-        // The page number is advanced before the request and is not rolled back if the request
-        // fails.
+        // Only after a full page, and not while the next one is on its way; the page number is
+        // rolled back if the request fails.
+        if ((dataList.value?.size ?: 0) < pageIndex * pageSize) return
         requestData(schoolId, ++pageIndex)
     }
 
@@ -84,6 +85,8 @@ class SuperMarketViewModel : ViewModel() {
                     // the current list unchanged.
                     if (pageIndex == 1) {
                         dataEmpty.value = true
+                    } else {
+                        this@SuperMarketViewModel.pageIndex = pageIndex - 1
                     }
                     //关闭loading
                     loading.value = false

@@ -1,5 +1,6 @@
 package com.lc.zpyh.standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,6 +56,12 @@ public final class StandInServer {
     private StandInServer(JsonObject seed) throws IOException {
         mState = seed;
         mRoutes.put("user/login/userAgreements", request -> agreement());
+        mRoutes.put("app/school/selectSchoolByProvincesName", this::schools);
+        mRoutes.put("app/canteen/selectCanteenAndSupermarketBySchoolId", this::canteens);
+        mRoutes.put("app/merchant/selectMerchantsCS", request -> shops(request, request.param("schoolid"), null));
+        mRoutes.put("app/merchant/selectMerchantsCanteen", request -> shops(request, request.param("schoolId"), request.param("canteenId")));
+        mRoutes.put("app/user/returnhotWords", this::hotWords);
+        mRoutes.put("app/commodity/searchCommodity", this::searchGoods);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::handle);
         mServer.start();
@@ -97,6 +104,120 @@ public final class StandInServer {
     private JsonObject agreement() {
         JsonElement text = mState.get("agreement");
         return text == null ? fail(1, "暂无用户协议") : ok(text);
+    }
+
+    /** Schools whose name holds the asked name (all for an empty one). */
+    private JsonObject schools(Request request) {
+        String name = request.param("schoolName");
+        if (name == null) {
+            return fail(1, "请输入学校名称");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement school : array("schools")) {
+            if (string(school, "name").contains(name)) {
+                found.add(school);
+            }
+        }
+        return ok(found);
+    }
+
+    private JsonObject canteens(Request request) {
+        String schoolId = request.param("schoolid");
+        if (isEmpty(schoolId)) {
+            return fail(1, "请先选择学校");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement canteen : array("canteens")) {
+            if (schoolId.equals(string(canteen, "schoolId"))) {
+                found.add(canteen);
+            }
+        }
+        return ok(found);
+    }
+
+    /**
+     * One page ({code, data}) of the shops of a school: those of one canteen when canteenId is
+     * given, else those of its supermarkets.
+     */
+    private JsonObject shops(Request request, String schoolId, String canteenId) {
+        if (isEmpty(schoolId)) {
+            return fail(1, "请先选择学校");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement shop : array("shops")) {
+            JsonObject canteen = canteen(shop);
+            if (canteen != null && schoolId.equals(string(canteen, "schoolId"))
+                    && (canteenId == null ? canteen.has("supermarket") : canteenId.equals(string(canteen, "id")))) {
+                found.add(shop);
+            }
+        }
+        int pageNum = Integer.parseInt(request.params.getOrDefault("pageNum", "1"));
+        int pageSize = Integer.parseInt(request.params.getOrDefault("pageSize", "20"));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < found.size() && i < pageNum * pageSize; i++) {
+            page.add(found.get(i));
+        }
+        JsonObject reply = fail(0, "success");
+        reply.add("data", page);
+        return reply;
+    }
+
+    private JsonObject hotWords(Request request) {
+        JsonElement words = mState.has("hotWords") ? mState.getAsJsonObject("hotWords").get(String.valueOf(request.param("schoolId"))) : null;
+        return ok(words == null ? new JsonArray() : words);
+    }
+
+    /**
+     * Goods named like commodityName in the shops of the school, or of one canteen when canteenId
+     * is given and not "0"; each with the name of its shop.
+     */
+    private JsonObject searchGoods(Request request) {
+        String name = request.param("commodityName");
+        String schoolId = request.param("schoolId");
+        String canteenId = request.param("canteenId");
+        if (isEmpty(name) || isEmpty(schoolId)) {
+            return fail(1, "请输入关键字");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement goods : array("goods")) {
+            JsonObject shop = byId("shops", string(goods, "merchantId"));
+            JsonObject canteen = shop == null ? null : canteen(shop);
+            if (string(goods, "name").contains(name) && canteen != null && schoolId.equals(string(canteen, "schoolId"))
+                    && (isEmpty(canteenId) || "0".equals(canteenId) || canteenId.equals(string(canteen, "id")))) {
+                JsonObject row = goods.getAsJsonObject().deepCopy();
+                row.addProperty("merchantName", string(shop, "shopName"));
+                found.add(row);
+            }
+        }
+        return ok(found);
+    }
+
+    // ---- state ----
+
+    private JsonArray array(String name) {
+        return mState.has(name) ? mState.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private JsonObject byId(String name, String id) {
+        for (JsonElement item : array(name)) {
+            if (string(item, "id").equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject canteen(JsonElement shop) {
+        return byId("canteens", string(shop, "canteenId"));
+    }
+
+    private static String string(JsonElement item, String key) {
+        JsonElement value = item.getAsJsonObject().get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
     }
 
     // ---- envelope ----
@@ -149,6 +270,7 @@ public final class StandInServer {
         exchange.getRequestHeaders().forEach((name, values) -> request.headers.put(name.toLowerCase(), values.get(0)));
         String type = String.valueOf(request.headers.get("content-type"));
         byte[] body = readAll(exchange.getRequestBody());
+        readForm(exchange.getRequestURI().getRawQuery(), request);
         if (type.startsWith("application/json")) {
             JsonObject json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
@@ -158,15 +280,20 @@ public final class StandInServer {
         } else if (type.startsWith("multipart/form-data")) {
             readMultipart(type.replaceFirst(".*boundary=", ""), body, request);
         } else {
-            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    request.params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
-                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                }
-            }
+            readForm(new String(body, StandardCharsets.UTF_8), request);
         }
         return request;
+    }
+
+    /** Form fields, from a form body or a URL's query. */
+    private static void readForm(String form, Request request) throws IOException {
+        for (String pair : String.valueOf(form).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                request.params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
     }
 
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");

@@ -166,11 +166,11 @@ class StoreDetailActivity: WxxActivity() {
         // when appointmentFlag is 1. Without a known location the tap does nothing.
         findViewById<TextView>(R.id.tv_submit_store_detail).setOnClickListener {
             if (storeViewModel.storeDetail.value?.status == 0) {
-                LocationModel.getInstance().locationInfo.value?.let {
+                LocationModel.instance.locationInfo.value?.let {
                     storeViewModel.submitOrder(this, it.id)
                 }
             } else if (storeViewModel.storeDetail.value?.appointmentFlag == 1) {
-                LocationModel.getInstance().locationInfo.value?.let {
+                LocationModel.instance.locationInfo.value?.let {
                     storeViewModel.submitOrder(this, it.id, true)
                 }
             }

@@ -63,7 +63,7 @@ class CanteenActivity : AppCompatActivity() {
             // An empty or null emission leaves the previous items in the adapter, so the list is
             // never cleared through this path.
             if (it != null && it.isNotEmpty()) {
-                adapter.setDataList(it)
+                adapter.dataList = it
             }
         }
 

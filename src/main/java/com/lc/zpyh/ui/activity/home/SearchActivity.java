@@ -191,9 +191,9 @@ public class SearchActivity extends AppActivity {
                 rlClear.setVisibility(View.GONE);
                 break;
             case R.id.title_bar_txt_right:
-                // The emptiness check uses the untrimmed text. A keyword made only of spaces
-                // passes it and gets stored and searched as an empty string.
-                if (etSearch.getText().toString().isEmpty()) {
+                // The emptiness check uses the trimmed text, so a keyword made only of spaces
+                // counts as empty.
+                if (etSearch.getText().toString().trim().isEmpty()) {
                     toast("请输入关键字");
                 } else {
                     // Duplicates are skipped here, so running the same keyword again does not move
