@@ -114,6 +114,11 @@ public abstract class JobTest {
         return show(Robolectric.buildActivity(type, started));
     }
 
+    /** Brings a screen up as its launcher would, with no extras. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return show(Robolectric.buildActivity(type));
+    }
+
     private static <T extends Activity> T show(ActivityController<T> screen) {
         screens.add(screen);
         return screen.setup().get();

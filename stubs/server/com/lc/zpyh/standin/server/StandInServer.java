@@ -2,8 +2,10 @@ package com.lc.zpyh.standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,6 +20,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +51,10 @@ public final class StandInServer {
         }
     }
 
+    /** Order states as the app's order screens name them: 0 待支付, 1 支付成功. */
+    static final int UNPAID = 0;
+    static final int PAID = 1;
+
     private final HttpServer mServer;
     private final JsonObject mState;
     private final Map<String, Function<Request, JsonObject>> mRoutes = new HashMap<>();
@@ -62,6 +69,21 @@ public final class StandInServer {
         mRoutes.put("app/merchant/selectMerchantsCanteen", request -> shops(request, request.param("schoolId"), request.param("canteenId")));
         mRoutes.put("app/user/returnhotWords", this::hotWords);
         mRoutes.put("app/commodity/searchCommodity", this::searchGoods);
+        mRoutes.put("app/canteen/selectCanteenBySchoolId", this::canteens);
+        mRoutes.put("app/school/getCateensCommitBySchoolId", this::multiCanteen);
+        mRoutes.put("app/cart/selectMyCart", this::cart);
+        mRoutes.put("app/cart/addCart", this::addCart);
+        mRoutes.put("app/cart/deleteByIds", this::deleteCartLines);
+        mRoutes.put("app/orderSheet/selectToBeConfirmed", this::toBeConfirmed);
+        mRoutes.put("app/shipping-address/selectAddressServiceByUserIdAndSchoolId", this::addresses);
+        mRoutes.put("app/shipping-address/selectCabinetryBySchoolId", this::cabinets);
+        mRoutes.put("app/user-coupon-table/selectUserCounpsUsable", this::usableCoupons);
+        mRoutes.put("app/v2/merchant-time/selectApprovedDeliveryTime", this::deliveryTimes);
+        mRoutes.put("app/orderSheet/selectCommonRemark", request -> ok(mState.has("remarks") ? mState.get("remarks") : new JsonArray()));
+        mRoutes.put("app/orderSheet/addOrdes", this::placeOrder);
+        mRoutes.put("pay/checkTheRemainingTimeOfTheOrder", this::timeLeft);
+        mRoutes.put("pay/payPrepay", this::prepay);
+        mRoutes.put("app/orderSheet/paymentOk", this::paymentOk);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::handle);
         mServer.start();
@@ -192,6 +214,330 @@ public final class StandInServer {
         return ok(found);
     }
 
+    /** Whether the school lets one order take goods from several canteens. */
+    private JsonObject multiCanteen(Request request) {
+        JsonObject school = byId("schools", request.param("schoolId"));
+        if (school == null) {
+            return fail(1, "学校不存在");
+        }
+        JsonObject commit = new JsonObject();
+        commit.addProperty("mutiCanteenCommit", school.has("mutiCanteenCommit") && school.get("mutiCanteenCommit").getAsBoolean());
+        return ok(commit);
+    }
+
+    /**
+     * The user's cart lines in the school, grouped by merchant; only one canteen's when stid is
+     * given, only one merchant's when merchantid is.
+     */
+    private JsonObject cart(Request request) {
+        String userId = request.param("userid");
+        String schoolId = request.param("schoolid");
+        if (isEmpty(userId) || isEmpty(schoolId)) {
+            return fail(1, "请先登录");
+        }
+        JsonArray merchants = new JsonArray();
+        for (JsonElement line : array("carts")) {
+            JsonObject goods = byId("goods", string(line, "commodityId"));
+            JsonObject shop = byId("shops", string(goods, "merchantId"));
+            JsonObject canteen = canteen(shop);
+            if (!userId.equals(string(line, "userId")) || !schoolId.equals(string(canteen, "schoolId"))
+                    || !isEmpty(request.param("stid")) && !request.param("stid").equals(string(canteen, "id"))
+                    || !isEmpty(request.param("merchantid")) && !request.param("merchantid").equals(string(shop, "id"))) {
+                continue;
+            }
+            JsonObject merchant = null;
+            for (JsonElement listed : merchants) {
+                if (string(listed, "merchantid").equals(string(shop, "id"))) {
+                    merchant = listed.getAsJsonObject();
+                }
+            }
+            if (merchant == null) {
+                merchant = new JsonObject();
+                merchant.add("merchantid", shop.get("id"));
+                merchant.add("merchantName", shop.get("shopName"));
+                merchant.add("canteenId", canteen.get("id"));
+                merchant.addProperty("statusa", shop.has("status") ? shop.get("status").getAsInt() : 0);
+                merchant.add("carts", new JsonArray());
+                merchants.add(merchant);
+            }
+            JsonObject row = line.getAsJsonObject().deepCopy();
+            row.add("commodityName", goods.get("name"));
+            row.addProperty("spimg", string(goods, "img"));
+            row.add("price", goods.get("price"));
+            row.add("spjg", goods.get("price"));
+            row.addProperty("spzt", goods.has("offSale") ? 1 : 0);
+            row.addProperty("ggzzt", 0);
+            merchant.getAsJsonArray("carts").add(row);
+        }
+        return ok(merchants);
+    }
+
+    /** Adds count (1 or -1) to the user's line of that goods, making or dropping the line. */
+    private JsonObject addCart(Request request) {
+        JsonObject goods = byId("goods", request.param("commodityId"));
+        String userId = request.param("userId");
+        int count = Integer.parseInt(request.params.getOrDefault("count", "0"));
+        if (goods == null || isEmpty(userId) || count == 0) {
+            return refuse("参数错误");
+        }
+        if (goods.has("offSale")) {
+            return refuse("商品已下架");
+        }
+        JsonObject line = null;
+        for (JsonElement each : array("carts")) {
+            if (userId.equals(string(each, "userId")) && string(each, "commodityId").equals(string(goods, "id"))
+                    && none(string(each, "specificationId")).equals(none(request.param("specificationId")))
+                    && none(string(each, "condimentsId")).equals(none(request.param("condimentsId")))) {
+                line = each.getAsJsonObject();
+            }
+        }
+        if (line == null) {
+            if (count < 0) {
+                return refuse("购物车里没有该商品");
+            }
+            line = new JsonObject();
+            line.addProperty("cartId", mState.get("nextCartId") == null ? array("carts").size() + 1 : mState.get("nextCartId").getAsInt());
+            mState.addProperty("nextCartId", line.get("cartId").getAsInt() + 1);
+            line.addProperty("userId", userId);
+            line.add("commodityId", goods.get("id"));
+            line.addProperty("specificationId", none(request.param("specificationId")).isEmpty() ? null : request.param("specificationId"));
+            line.addProperty("condimentsId", none(request.param("condimentsId")));
+            line.addProperty("count", 0);
+            if (!mState.has("carts")) {
+                mState.add("carts", new JsonArray());
+            }
+            mState.getAsJsonArray("carts").add(line);
+        }
+        int now = line.get("count").getAsInt() + count;
+        if (now <= 0) {
+            mState.getAsJsonArray("carts").remove(line);
+        } else {
+            line.addProperty("count", now);
+        }
+        return ok(new JsonPrimitive("操作成功"));
+    }
+
+    private JsonObject deleteCartLines(Request request) {
+        List<JsonElement> lines = new ArrayList<>();
+        for (String id : String.valueOf(request.param("ids")).split(",")) {
+            JsonObject line = byId("carts", "cartId", id);
+            if (line == null) {
+                return refuse("购物车里没有该商品");
+            }
+            lines.add(line);
+        }
+        lines.forEach(mState.getAsJsonArray("carts")::remove);
+        // No list: the cart screen reads this reply as PublicMsgBean, the cart page as SchoolBean.
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * The user's cart lines of cartIds grouped by merchant, with each merchant's freight and
+     * packing fee; null when a line is not the user's.
+     */
+    private JsonArray merchantsOf(String userId, String cartIds) {
+        JsonArray merchants = new JsonArray();
+        for (String id : String.valueOf(cartIds).split(",")) {
+            JsonObject line = byId("carts", "cartId", id);
+            if (line == null || !string(line, "userId").equals(userId)) {
+                return null;
+            }
+            JsonObject goods = byId("goods", string(line, "commodityId"));
+            JsonObject shop = byId("shops", string(goods, "merchantId"));
+            JsonObject merchant = null;
+            for (JsonElement listed : merchants) {
+                if (string(listed, "merchantId").equals(string(shop, "id"))) {
+                    merchant = listed.getAsJsonObject();
+                }
+            }
+            if (merchant == null) {
+                merchant = new JsonObject();
+                merchant.add("merchantId", shop.get("id"));
+                merchant.add("merchantName", shop.get("shopName"));
+                merchant.add("canteenId", shop.get("canteenId"));
+                merchant.addProperty("freight", shop.has("freight") ? shop.get("freight").getAsInt() : 0);
+                merchant.addProperty("packingFee", shop.has("packingFee") ? shop.get("packingFee").getAsInt() : 0);
+                merchant.add("carts", new JsonArray());
+                merchants.add(merchant);
+            }
+            JsonObject row = new JsonObject();
+            row.add("cartId", line.get("cartId"));
+            row.add("commodityName", goods.get("name"));
+            row.add("price", goods.get("price"));
+            row.add("count", line.get("count"));
+            merchant.getAsJsonArray("carts").add(row);
+        }
+        return merchants;
+    }
+
+    private JsonObject toBeConfirmed(Request request) {
+        JsonArray merchants = merchantsOf(request.param("userid"), request.param("cartIds"));
+        return merchants == null ? fail(1, "购物车里没有该商品") : ok(merchants);
+    }
+
+    private JsonObject addresses(Request request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement address : array("addresses")) {
+            JsonObject cabinet = byId("cabinets", string(address, "cabinetryId"));
+            if (string(address, "userId").equals(request.param("userid")) && string(cabinet, "schoolId").equals(request.param("schoolid"))) {
+                JsonObject row = address.getAsJsonObject().deepCopy();
+                row.add("cabinetryName", cabinet.get("name"));
+                found.add(row);
+            }
+        }
+        return ok(found);
+    }
+
+    private JsonObject cabinets(Request request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement cabinet : array("cabinets")) {
+            if (string(cabinet, "schoolId").equals(request.param("schoolid"))) {
+                found.add(cabinet);
+            }
+        }
+        return ok(found);
+    }
+
+    /** The user's unused coupons whose threshold the goods total meets. */
+    private JsonObject usableCoupons(Request request) {
+        int total = 0;
+        for (String sum : String.valueOf(request.param("merchontSum")).split(",")) {
+            total += sum.matches("\\d+") ? Integer.parseInt(sum) : 0;
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement coupon : array("coupons")) {
+            if (usable(coupon.getAsJsonObject(), request.param("userid"), total)) {
+                found.add(coupon);
+            }
+        }
+        return ok(found);
+    }
+
+    private static boolean usable(JsonObject coupon, String userId, int goodsTotal) {
+        return string(coupon, "userId").equals(userId) && !coupon.has("used")
+                && (coupon.get("meetTheConditions") == null || coupon.get("meetTheConditions").isJsonNull()
+                || coupon.get("meetTheConditions").getAsInt() <= goodsTotal);
+    }
+
+    /** The appointment days and times the first of the merchants offers. */
+    private JsonObject deliveryTimes(Request request) {
+        JsonObject shop = byId("shops", String.valueOf(request.param("merchantids")).split(",")[0]);
+        if (shop == null) {
+            return fail(1, "商家不存在");
+        }
+        JsonObject times = new JsonObject();
+        times.add("deliveryTime", shop.has("deliveryTime") ? shop.get("deliveryTime") : new JsonArray());
+        return ok(times);
+    }
+
+    /**
+     * Makes one unpaid order of the cart lines: goods, packing and freight less the coupon, which
+     * must match what the app shows (zzfj). The lines leave the cart and the coupon is used.
+     */
+    private JsonObject placeOrder(Request request) {
+        String userId = request.param("userid");
+        JsonArray merchants = merchantsOf(userId, request.param("cartIds"));
+        JsonObject address = byId("addresses", request.param("addressid"));
+        if (merchants == null || address == null || !string(address, "userId").equals(userId)) {
+            return fail(1, merchants == null ? "购物车里没有该商品" : "请选择收货地址");
+        }
+        int goodsTotal = 0;
+        int freight = 0;
+        for (JsonElement merchant : merchants) {
+            freight += merchant.getAsJsonObject().get("freight").getAsInt() + merchant.getAsJsonObject().get("packingFee").getAsInt();
+            for (JsonElement line : merchant.getAsJsonObject().getAsJsonArray("carts")) {
+                goodsTotal += line.getAsJsonObject().get("price").getAsInt() * line.getAsJsonObject().get("count").getAsInt();
+            }
+        }
+        int discount = 0;
+        JsonObject coupon = isEmpty(request.param("yhj")) ? null : byId("coupons", "userPreferentialId", request.param("yhj"));
+        if (!isEmpty(request.param("yhj"))) {
+            if (coupon == null || !usable(coupon, userId, goodsTotal)) {
+                return fail(1, "优惠券不可用");
+            }
+            discount = coupon.get("creditFor").getAsInt();
+        }
+        int toPay = Math.max(0, goodsTotal + freight - discount);
+        if (!String.valueOf(toPay).equals(request.param("zzfj"))) {
+            return fail(1, "订单金额有误");
+        }
+        for (JsonElement merchant : merchants) {
+            for (JsonElement line : merchant.getAsJsonObject().getAsJsonArray("carts")) {
+                mState.getAsJsonArray("carts").remove(byId("carts", "cartId", string(line, "cartId")));
+            }
+        }
+        if (coupon != null) {
+            coupon.addProperty("used", true);
+        }
+        if (!mState.has("orders")) {
+            mState.add("orders", new JsonArray());
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", mState.getAsJsonArray("orders").size() + 1);
+        order.addProperty("orderNumber", String.valueOf(System.currentTimeMillis()) + order.get("orderId"));
+        order.addProperty("userId", userId);
+        order.addProperty("orderState", UNPAID);
+        order.add("merchants", merchants);
+        order.addProperty("addressId", request.param("addressid"));
+        order.addProperty("infos", request.param("infos"));
+        order.addProperty("orderPrice", goodsTotal);
+        order.addProperty("couponDiscountAmount", discount);
+        order.addProperty("orderFreight", freight);
+        order.addProperty("actualAmountPaid", toPay - freight);
+        order.addProperty("payBefore", System.currentTimeMillis() + 15 * 60 * 1000);
+        mState.getAsJsonArray("orders").add(order);
+        JsonObject placed = new JsonObject();
+        for (String key : new String[]{"orderId", "orderNumber", "actualAmountPaid", "orderFreight"}) {
+            placed.add(key, order.get(key));
+        }
+        return ok(placed);
+    }
+
+    /** Seconds left to pay an unpaid order. */
+    private JsonObject timeLeft(Request request) {
+        JsonObject order = byId("orders", "orderNumber", request.param("orderNum"));
+        if (order == null) {
+            return fail(1, "订单不存在");
+        }
+        long left = (order.get("payBefore").getAsLong() - System.currentTimeMillis()) / 1000;
+        return ok(new JsonPrimitive(Math.max(0, left)));
+    }
+
+    /**
+     * WeChat prepay data for an unpaid order. Nothing pays here: only WeChat could, and the app
+     * then reports it through paymentOk.
+     */
+    private JsonObject prepay(Request request) {
+        JsonObject order = byId("orders", "orderNumber", request.param("orderNum"));
+        if (order == null || order.get("orderState").getAsInt() != UNPAID) {
+            return fail(1, order == null ? "订单不存在" : "订单无需支付");
+        }
+        JsonObject pay = new JsonObject();
+        pay.addProperty("appId", "wxstandin");
+        pay.addProperty("partnerId", "1900000109");
+        pay.addProperty("prepayId", "wx" + order.get("orderNumber").getAsString());
+        pay.addProperty("packageValue", "Sign=WXPay");
+        pay.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+        pay.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "standin");
+        return ok(pay);
+    }
+
+    private JsonObject paymentOk(Request request) {
+        JsonObject order = byId("orders", "orderNumber", request.param("orderNum"));
+        if (order == null || order.get("orderState").getAsInt() != UNPAID) {
+            return fail(1, order == null ? "订单不存在" : "订单无需支付");
+        }
+        order.addProperty("orderState", PAID);
+        order.addProperty("paymentOrder", request.param("paymentOrder"));
+        return ok(new JsonPrimitive("支付成功"));
+    }
+
+    /** An id the app sends as "null" or "" means none. */
+    private static String none(String id) {
+        return id == null || "null".equals(id) ? "" : id;
+    }
+
     // ---- state ----
 
     private JsonArray array(String name) {
@@ -199,8 +545,12 @@ public final class StandInServer {
     }
 
     private JsonObject byId(String name, String id) {
+        return byId(name, "id", id);
+    }
+
+    private JsonObject byId(String name, String key, String id) {
         for (JsonElement item : array(name)) {
-            if (string(item, "id").equals(id)) {
+            if (string(item, key).equals(id)) {
                 return item.getAsJsonObject();
             }
         }
@@ -212,7 +562,7 @@ public final class StandInServer {
     }
 
     private static String string(JsonElement item, String key) {
-        JsonElement value = item.getAsJsonObject().get(key);
+        JsonElement value = item == null ? null : item.getAsJsonObject().get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
@@ -227,6 +577,13 @@ public final class StandInServer {
         reply.addProperty("code", 0);
         reply.addProperty("msg", "success");
         reply.add("list", list);
+        return reply;
+    }
+
+    /** A refusal for the replies whose bean carries its message in list (PublicMsgBean). */
+    static JsonObject refuse(String msg) {
+        JsonObject reply = fail(1, msg);
+        reply.addProperty("list", msg);
         return reply;
     }
 

@@ -336,8 +336,8 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
         stringSet.addAll(ss);
         ss.clear();
         ss.addAll(stringSet);
-        // Double.parseDouble drops trailing zeros, so 12.50 shows as 12.5.
-        totleTv.setText("￥" + Double.parseDouble(BigDecimalUtils.div(totalMoney + "", "100", 2) + ""));
+        // Two decimals, so 1250 fen shows as 12.50.
+        totleTv.setText("￥" + BigDecimalUtils.div(totalMoney + "", "100", 2));
 
         if (ss.size() == 0) {
             psTv.setText("不含配送费");

@@ -183,9 +183,8 @@ public class ShopCarFragment extends AppFragment {
                                     // then reports whether every shop is checked.
                                     callBackValue.SendMoney(data);
                                     adapter.notifyItemChanged(helper.getLayoutPosition());
-                                    // goodsAdp refers to the last goods adapter created in
-                                    // convert, not necessarily this row's.
-                                    goodsAdp.notifyDataSetChanged();
+                                    // This row's own goods adapter, not the last one created.
+                                    ((RecyclerView) helper.getView(R.id.food_recy)).getAdapter().notifyDataSetChanged();
                                     callBackValue.SelectAll(getSelectAll());
 
                                 }
@@ -259,12 +258,12 @@ public class ShopCarFragment extends AppFragment {
                                         if (dataBean.getStatusa() != 0) {
                                         } else {
                                             int size = item.getCount();
-                                            // Above 1 the count is lowered locally before the
-                                            // request. At 1 the cart entry is deleted instead,
-                                            // which reloads the whole list.
+                                            // Above 1 the count is lowered once the server
+                                            // accepts the -1 (see addShopCart). At 1 the cart
+                                            // entry is deleted instead, which reloads the whole
+                                            // list.
                                             if (size > 1) {
                                                 size = size - 1;
-                                                item.setCount(size);
 
                                                 addShopCart(item.getCommodityId() + "", "-1", item.getSpecificationId() + "",
                                                         item.getPrice() + "", item.getCondimentsId() + "", dataBean.getMerchantid()+"", item, helper, size);
@@ -304,7 +303,7 @@ public class ShopCarFragment extends AppFragment {
                                             callBackValue.SendMoney(data);
                                             // A non-null payload triggers a partial rebind of only
                                             // this item.
-                                            goodsAdp.notifyItemChanged(helper.getPosition(), "ASDASD");
+                                            helper.getBindingAdapter().notifyItemChanged(helper.getPosition(), "ASDASD");
                                             callBackValue.SelectAll(getSelectAll());
                                         }
 

@@ -1,0 +1,83 @@
+package com.lc.zpyh.ui.activity.supermarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.lc.zpyh.JobTest;
+import com.lc.zpyh.R;
+import com.lc.zpyh.ui.activity.ShopCarActivity;
+import com.lc.zpyh.ui.activity.ShopCarActivityTest;
+import com.lc.zpyh.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderActivityTest extends JobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        serve("cart-seed.json");
+    }
+
+    private static JsonObject order() {
+        return server.state().getAsJsonArray("orders").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void anOrderIsPlacedFromTheCartAndPaidOnlyThroughWeChat() {
+        ShopCarActivity cart = ShopCarActivityTest.openCart();
+        ShopCarActivityTest.merchants(cart, 2);
+        ShopCarActivityTest.selectAll(cart);
+        cart.findViewById(R.id.check_tv).performClick();
+        ConfirmOrderActivity confirm = nextActivity(ConfirmOrderActivity.class);
+        TextView cabinet = confirm.findViewById(R.id.tv_confirm_cabinet);
+        idleUntil(() -> "一号楼柜机".equals(cabinet.getText().toString()) && !confirm.isShowDialog());
+
+        confirm.findViewById(R.id.ll_confirm_address).performClick();
+        ListView addresses = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        addresses.performItemClick(null, 1, 1);
+        assertEquals("图书馆柜机", cabinet.getText().toString());
+
+        confirm.findViewById(R.id.ll_confirm_time).performClick();
+        Dialog times = ShadowDialog.getLatestDialog();
+        clickRow(times.findViewById(R.id.rv_time), 0);
+        times.findViewById(R.id.tv_sure).performClick();
+
+        confirm.findViewById(R.id.ll_confirm_coupon).performClick();
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_coupon), 0);
+        assertEquals("-￥5.00", confirm.<TextView>findViewById(R.id.tv_confirm_coupon).getText().toString());
+
+        confirm.findViewById(R.id.tv_confirm_submit).performClick();
+        PayActivity pay = nextActivity(PayActivity.class);
+        assertEquals("¥52.00", pay.<TextView>findViewById(R.id.tv_pay_amount).getText().toString());
+        assertEquals(0, order().get("orderState").getAsInt());
+        assertEquals(500, order().get("couponDiscountAmount").getAsInt());
+        assertEquals(5100, order().get("orderPrice").getAsInt());
+        assertEquals("62", order().get("addressId").getAsString());
+        assertEquals(0, server.state().getAsJsonArray("carts").size());
+        assertTrue(server.state().getAsJsonArray("coupons").get(0).getAsJsonObject().has("used"));
+
+        pay.findViewById(R.id.btn_pay).performClick();
+        idleUntil(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, order().get("orderState").getAsInt());
+
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        open(WXPayEntryActivity.class).onResp(paid);
+        idleUntil(() -> order().get("orderState").getAsInt() == 1);
+        idleUntil(pay::isFinishing);
+    }
+}
