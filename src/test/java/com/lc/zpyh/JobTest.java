@@ -13,7 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lc.zpyh.bean.UserInfoBean;
+import com.lc.zpyh.bean.index.SchoolItemBean;
+import com.lc.zpyh.location.LocationModel;
 import com.lc.zpyh.standin.server.StandInServer;
+import com.lc.zpyh.util.GlobalConfig;
+import com.lc.zpyh.util.SPUtil;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -117,6 +122,20 @@ public abstract class JobTest {
     /** Brings a screen up as its launcher would, with no extras. */
     public static <T extends Activity> T open(Class<T> type) {
         return show(Robolectric.buildActivity(type));
+    }
+
+    /** Brings a screen up with the extras its callers pass. */
+    public static <T extends Activity> T open(Class<T> type, Intent extras) {
+        return show(Robolectric.buildActivity(type, extras.setClass(RuntimeEnvironment.getApplication(), type)));
+    }
+
+    /** User 7 is signed in at school 1, as the login and school screens leave it. */
+    public static void signIn() {
+        UserInfoBean user = new UserInfoBean();
+        user.setUserId(7);
+        GlobalConfig.Companion.getInstance().setUserInfo(user);
+        SPUtil.put(RuntimeEnvironment.getApplication(), "userid", "7");
+        LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("1", "东方大学"));
     }
 
     private static <T extends Activity> T show(ActivityController<T> screen) {

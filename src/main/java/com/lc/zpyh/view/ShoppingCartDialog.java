@@ -60,14 +60,14 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
         jisuanqian();
     }
     /**
-     * Sums only lines with getSpzt() equal to 0. Prices are in cents and are converted to yuan
-     * before multiplying, e.g. 1250 × 3 → 12.50 × 3 = 37.50.
+     * Sums only lines whose getSpzt() and getGgzzt() are both 0, as the caller's bottom bar does.
+     * Prices are in cents, converted to yuan before multiplying, e.g. 1250 × 3 → 12.50 × 3 = 37.50.
      */
     private void jisuanqian(){
         String zongshu = "0";
         String oldzongjia = "0";
         for (int i = 0; i < dataarrtBeanList.size(); i++) {
-            if (dataarrtBeanList.get(i).getSpzt()== 0){
+            if (dataarrtBeanList.get(i).getSpzt()== 0 && dataarrtBeanList.get(i).getGgzzt() == 0){
                 String zongjia = BigDecimalUtils.mul(BigDecimalUtils.div(dataarrtBeanList.get(i).getPrice()+"","100",2),dataarrtBeanList.get(i).getCount()+"",2);
 
                 zongshu = BigDecimalUtils.add(zongshu,dataarrtBeanList.get(i).getCount()+"",0);
@@ -124,11 +124,9 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
 
             @Override
             protected void convert(BaseViewHolder helper, SelectMyCartBean.ListBean.CartsBean item) {
-                // When getSpzt() is not 0, the top row is hidden. It is never made visible again,
-                // so a recycled holder can keep it hidden for a later line.
-                if (item.getSpzt() != 0){
-                    helper.setGone(R.id.rl_top,true);
-                }
+                // When getSpzt() is not 0, the top row is hidden; otherwise it is shown again, since
+                // a recycled holder may have been hidden for an earlier line.
+                helper.setGone(R.id.rl_top, item.getSpzt() != 0);
                 helper.setText(R.id.goods, item.getCommodityName());
                 // Spec text joins nameOne, nameTwo and the titles from getFjpl(); each title keeps
                 // a trailing "、".

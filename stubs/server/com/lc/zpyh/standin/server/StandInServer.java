@@ -82,6 +82,26 @@ public final class StandInServer {
         mRoutes.put("app/orderSheet/selectCommonRemark", request -> ok(mState.has("remarks") ? mState.get("remarks") : new JsonArray()));
         mRoutes.put("app/orderSheet/addOrdes", this::placeOrder);
         mRoutes.put("pay/checkTheRemainingTimeOfTheOrder", this::timeLeft);
+        mRoutes.put("app/merchant/selectMerchantInfo", this::merchantInfo);
+        mRoutes.put("app/commodity/selectSpecificationSetByCommodityId", this::specifications);
+        mRoutes.put("app/commodity/commodityCondimentsQuery", request -> goodsList(request.param("commodityId"), "condiments"));
+        mRoutes.put("app/commodity/selectSpecificationSetByCommodityIdAndName", this::specification);
+        mRoutes.put("app/orderSheet/deleteOrderByMerchantId", this::clearCart);
+        mRoutes.put("app/user/attention", request -> follow(request, true));
+        mRoutes.put("uesr/my/cancelAttention", request -> follow(request, false));
+        mRoutes.put("app/share/selectByType", this::share);
+        mRoutes.put("app/merchant/selectMerChantEvaluation", this::storeEvaluations);
+        mRoutes.put("app/merchant/merchantByID", this::merchantById);
+        mRoutes.put("app/merchant/MerchantAnnouncement", this::announcement);
+        mRoutes.put("app/coupons/selectCounpByCanteenId", this::storeCoupons);
+        mRoutes.put("app/user/receiveCoupons", this::receiveCoupon);
+        mRoutes.put("app/commodity/selectByName", this::goodsByName);
+        mRoutes.put("app/commodity/selectByCommodityId", this::goodsDetail);
+        mRoutes.put("app/commodity/selectCommodityEvaluation", request -> byId("goods", request.param("commodityId")) == null
+                ? fail(1, "商品不存在") : ok(evaluationsOf("commodityId", request.param("commodityId"))));
+        mRoutes.put("uesr/my/isfavorites", request -> ok(new JsonPrimitive(favorite(request) != null)));
+        mRoutes.put("uesr/my/favorites", request -> favor(request, true));
+        mRoutes.put("uesr/my/cancelFavorite", request -> favor(request, false));
         mRoutes.put("pay/payPrepay", this::prepay);
         mRoutes.put("app/orderSheet/paymentOk", this::paymentOk);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -261,10 +281,9 @@ public final class StandInServer {
                 merchants.add(merchant);
             }
             JsonObject row = line.getAsJsonObject().deepCopy();
-            row.add("commodityName", goods.get("name"));
+            describe(row, goods);
             row.addProperty("spimg", string(goods, "img"));
-            row.add("price", goods.get("price"));
-            row.add("spjg", goods.get("price"));
+            row.add("spjg", row.get("price"));
             row.addProperty("spzt", goods.has("offSale") ? 1 : 0);
             row.addProperty("ggzzt", 0);
             merchant.getAsJsonArray("carts").add(row);
@@ -362,9 +381,10 @@ public final class StandInServer {
             }
             JsonObject row = new JsonObject();
             row.add("cartId", line.get("cartId"));
-            row.add("commodityName", goods.get("name"));
-            row.add("price", goods.get("price"));
             row.add("count", line.get("count"));
+            row.add("specificationId", line.get("specificationId"));
+            row.add("condimentsId", line.get("condimentsId"));
+            describe(row, goods);
             merchant.getAsJsonArray("carts").add(row);
         }
         return merchants;
@@ -493,6 +513,286 @@ public final class StandInServer {
         return ok(placed);
     }
 
+    /** A store with its goods under their classifies, the user's cart lines on each goods item. */
+    private JsonObject merchantInfo(Request request) {
+        JsonObject shop = byId("shops", request.param("merchantid"));
+        if (shop == null) {
+            return fail(1, "商家不存在");
+        }
+        String userId = request.param("userId");
+        JsonObject info = shop.deepCopy();
+        info.add("name", shop.get("shopName"));
+        info.addProperty("userAttention", followers(shop).contains(new JsonPrimitive(String.valueOf(userId))) ? 1 : 0);
+        info.addProperty("attentionCount", followers(shop).size());
+        info.addProperty("evaluationCount", evaluationsOf("merchantId", string(shop, "id")).size());
+        JsonArray classifies = new JsonArray();
+        for (JsonElement goods : array("goods")) {
+            if (!string(goods, "merchantId").equals(string(shop, "id"))) {
+                continue;
+            }
+            JsonObject classify = null;
+            for (JsonElement each : classifies) {
+                if (string(each, "classifyName").equals(string(goods, "classify"))) {
+                    classify = each.getAsJsonObject();
+                }
+            }
+            if (classify == null) {
+                classify = new JsonObject();
+                classify.addProperty("classifyId", classifies.size() + 1);
+                classify.add("classifyName", goods.getAsJsonObject().get("classify"));
+                JsonObject child = new JsonObject();
+                child.add("classifyPid", classify.get("classifyId"));
+                child.add("classifyName", goods.getAsJsonObject().get("classify"));
+                child.add("commodities", new JsonArray());
+                JsonArray childrens = new JsonArray();
+                childrens.add(child);
+                classify.add("childrens", childrens);
+                classifies.add(classify);
+            }
+            JsonObject commodity = new JsonObject();
+            commodity.add("commodityId", goods.getAsJsonObject().get("id"));
+            commodity.add("commodityName", goods.getAsJsonObject().get("name"));
+            commodity.add("classifyName", goods.getAsJsonObject().get("classify"));
+            commodity.addProperty("img", string(goods, "img"));
+            commodity.add("price", goods.getAsJsonObject().get("price"));
+            JsonArray cart = new JsonArray();
+            for (JsonElement line : array("carts")) {
+                if (string(line, "userId").equals(userId) && string(line, "commodityId").equals(string(goods, "id"))) {
+                    cart.add(line);
+                }
+            }
+            commodity.add("cart", cart);
+            classify.getAsJsonArray("childrens").get(0).getAsJsonObject().getAsJsonArray("commodities").add(commodity);
+        }
+        info.add("classifies", classifies);
+        JsonObject reply = fail(0, "success");
+        reply.add("merchantInfo", info);
+        return reply;
+    }
+
+    private static JsonArray followers(JsonObject shop) {
+        if (!shop.has("followers")) {
+            shop.add("followers", new JsonArray());
+        }
+        return shop.getAsJsonArray("followers");
+    }
+
+    /** A goods item's specification groups (empty for a plain one). */
+    private JsonObject specifications(Request request) {
+        JsonObject goods = byId("goods", request.param("id"));
+        if (goods == null) {
+            return fail(1, "商品不存在");
+        }
+        JsonObject specs = goods.has("specs") ? goods.getAsJsonObject("specs").deepCopy() : new JsonObject();
+        specs.remove("sets");
+        return ok(specs);
+    }
+
+    /** A list a goods item holds, e.g. its condiments. */
+    private JsonObject goodsList(String goodsId, String name) {
+        JsonObject goods = byId("goods", goodsId);
+        if (goods == null) {
+            return fail(1, "商品不存在");
+        }
+        return ok(goods.has(name) ? goods.get(name) : new JsonArray());
+    }
+
+    /** The specification set (its id and price) of the first and second choices. */
+    private JsonObject specification(Request request) {
+        JsonObject goods = byId("goods", request.param("commdityId"));
+        if (goods != null && goods.has("specs")) {
+            for (JsonElement set : goods.getAsJsonObject("specs").getAsJsonArray("sets")) {
+                if (string(set, "idOne").equals(request.param("idOne")) && none(string(set, "idTwo")).equals(none(request.param("idTwo")))) {
+                    return ok(set);
+                }
+            }
+        }
+        return fail(1, "该规格已售罄");
+    }
+
+    private JsonObject clearCart(Request request) {
+        List<JsonElement> lines = new ArrayList<>();
+        for (JsonElement line : array("carts")) {
+            JsonObject goods = byId("goods", string(line, "commodityId"));
+            if (string(line, "userId").equals(request.param("userId")) && string(goods, "merchantId").equals(request.param("merchantId"))) {
+                lines.add(line);
+            }
+        }
+        if (lines.isEmpty()) {
+            return refuse("购物车已经是空的");
+        }
+        lines.forEach(mState.getAsJsonArray("carts")::remove);
+        return ok(new JsonPrimitive("清空成功"));
+    }
+
+    private JsonObject follow(Request request, boolean on) {
+        JsonObject shop = byId("shops", request.param("merchantId"));
+        JsonPrimitive user = new JsonPrimitive(String.valueOf(request.param("userId")));
+        if (shop == null || isEmpty(request.param("userId")) || followers(shop).contains(user) == on) {
+            return fail(1, on ? "已关注" : "未关注");
+        }
+        if (on) {
+            followers(shop).add(user);
+        } else {
+            followers(shop).remove(user);
+        }
+        return ok(JsonNull.INSTANCE);
+    }
+
+    private JsonObject share(Request request) {
+        JsonObject item = byId("商品".equals(request.param("type")) ? "goods" : "shops", request.param("id"));
+        if (item == null) {
+            return fail(1, "分享内容不存在");
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("content", "【" + (item.has("shopName") ? string(item, "shopName") : string(item, "name")) + "】"
+                + mState.get("shareText").getAsString() + " " + baseUrl() + "share/" + string(item, "id"));
+        return ok(content);
+    }
+
+    private JsonArray evaluationsOf(String key, String id) {
+        JsonArray found = new JsonArray();
+        for (JsonElement evaluation : array("evaluations")) {
+            if (string(evaluation, key).equals(id)) {
+                found.add(evaluation);
+            }
+        }
+        return found;
+    }
+
+    private JsonObject storeEvaluations(Request request) {
+        return byId("shops", request.param("merchantId")) == null ? fail(1, "商家不存在")
+                : ok(evaluationsOf("merchantId", request.param("merchantId")));
+    }
+
+    private JsonObject merchantById(Request request) {
+        JsonObject shop = byId("shops", request.param("merchantID"));
+        if (shop == null) {
+            return fail(1, "商家不存在");
+        }
+        JsonObject canteen = canteen(shop);
+        JsonObject info = shop.deepCopy();
+        info.add("merchantName", shop.get("shopName"));
+        info.add("canteenName", canteen.get("name"));
+        info.add("schoolName", byId("schools", string(canteen, "schoolId")).get("name"));
+        return ok(info);
+    }
+
+    private JsonObject announcement(Request request) {
+        JsonObject shop = byId("shops", request.param("merchantId"));
+        return shop == null ? fail(1, "商家不存在") : ok(new JsonPrimitive(string(shop, "announcement")));
+    }
+
+    /** The store's coupons; getSart is 1 for those the user has taken. */
+    private JsonObject storeCoupons(Request request) {
+        JsonArray coupons = new JsonArray();
+        for (JsonElement coupon : array("storeCoupons")) {
+            if (string(coupon, "merchantId").equals(request.param("id"))) {
+                JsonObject row = coupon.getAsJsonObject().deepCopy();
+                row.addProperty("getSart", taken(string(coupon, "couponId"), request.param("userId")) ? 1 : 0);
+                coupons.add(row);
+            }
+        }
+        JsonObject reply = fail(0, "success");
+        reply.add("coupons", coupons);
+        return reply;
+    }
+
+    private boolean taken(String couponId, String userId) {
+        for (JsonElement mine : array("coupons")) {
+            if (string(mine, "couponId").equals(couponId) && string(mine, "userId").equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A store coupon becomes one of the user's coupons, once. */
+    private JsonObject receiveCoupon(Request request) {
+        JsonObject coupon = byId("storeCoupons", "couponId", request.param("couponId"));
+        String userId = request.param("userId");
+        if (coupon == null || isEmpty(userId)) {
+            return refuse("优惠券不存在");
+        }
+        if (taken(string(coupon, "couponId"), userId)) {
+            return refuse("您已领取过该优惠券");
+        }
+        JsonObject mine = coupon.deepCopy();
+        mine.addProperty("userPreferentialId", 1000 + array("coupons").size());
+        mine.addProperty("userId", userId);
+        mine.add("senderName", byId("shops", string(coupon, "merchantId")).get("shopName"));
+        if (!mState.has("coupons")) {
+            mState.add("coupons", new JsonArray());
+        }
+        mState.getAsJsonArray("coupons").add(mine);
+        return ok(new JsonPrimitive("领取成功"));
+    }
+
+    /** A store's goods named like name, with the user's cart lines of each. */
+    private JsonObject goodsByName(Request request) {
+        String name = request.param("name");
+        if (isEmpty(name) || byId("shops", request.param("merchantid")) == null) {
+            return fail(1, "请输入关键字");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement goods : array("goods")) {
+            if (string(goods, "merchantId").equals(request.param("merchantid")) && string(goods, "name").contains(name)) {
+                JsonObject row = goods.getAsJsonObject().deepCopy();
+                JsonArray cartCount = new JsonArray();
+                for (JsonElement line : array("carts")) {
+                    if (string(line, "userId").equals(request.param("userId")) && string(line, "commodityId").equals(string(goods, "id"))) {
+                        cartCount.add(line);
+                    }
+                }
+                row.add("cartCount", cartCount);
+                found.add(row);
+            }
+        }
+        return ok(found);
+    }
+
+    private JsonObject goodsDetail(Request request) {
+        JsonObject goods = byId("goods", request.param("id"));
+        if (goods == null) {
+            return fail(1, "商品不存在");
+        }
+        JsonObject detail = goods.deepCopy();
+        detail.add("commodityName", goods.get("name"));
+        detail.addProperty("details", string(goods, "details"));
+        detail.addProperty("img", string(goods, "img"));
+        for (JsonElement imgs : detail.has("imgs") ? detail.getAsJsonArray("imgs") : new JsonArray()) {
+            for (int i = 1; i <= 5; i++) {
+                imgs.getAsJsonObject().addProperty("commodityImg" + i, string(imgs, "commodityImg" + i));
+            }
+        }
+        detail.addProperty("status", byId("shops", string(goods, "merchantId")).get("status").getAsInt());
+        return ok(detail);
+    }
+
+    private JsonObject favorite(Request request) {
+        for (JsonElement favorite : array("favorites")) {
+            if (string(favorite, "userId").equals(request.param("userId")) && string(favorite, "commodityId").equals(request.param("commodityId"))) {
+                return favorite.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject favor(Request request, boolean on) {
+        if (isEmpty(request.param("userId")) || byId("goods", request.param("commodityId")) == null || (favorite(request) != null) == on) {
+            return fail(1, on ? "已收藏" : "未收藏");
+        }
+        if (on) {
+            JsonObject favorite = new JsonObject();
+            favorite.addProperty("userId", request.param("userId"));
+            favorite.addProperty("commodityId", request.param("commodityId"));
+            mState.getAsJsonArray("favorites").add(favorite);
+        } else {
+            mState.getAsJsonArray("favorites").remove(favorite(request));
+        }
+        return ok(new JsonPrimitive(on));
+    }
+
     /** Seconds left to pay an unpaid order. */
     private JsonObject timeLeft(Request request) {
         JsonObject order = byId("orders", "orderNumber", request.param("orderNum"));
@@ -531,6 +831,49 @@ public final class StandInServer {
         order.addProperty("orderState", PAID);
         order.addProperty("paymentOrder", request.param("paymentOrder"));
         return ok(new JsonPrimitive("支付成功"));
+    }
+
+    /**
+     * Adds to a cart line its goods name, the names of its specifications and condiments, and its
+     * unit price: that of its specification set or of the goods, plus its condiments'.
+     */
+    private static void describe(JsonObject row, JsonObject goods) {
+        row.add("commodityName", goods.get("name"));
+        int price = goods.get("price").getAsInt();
+        JsonObject specs = goods.getAsJsonObject("specs");
+        String setId = none(string(row, "specificationId"));
+        if (specs != null && !setId.isEmpty()) {
+            for (JsonElement set : specs.getAsJsonArray("sets")) {
+                if (string(set, "id").equals(setId)) {
+                    price = set.getAsJsonObject().get("price").getAsInt();
+                    row.addProperty("nameOne", specName(specs.getAsJsonArray("specificationCategoryListOne"), string(set, "idOne")));
+                    row.addProperty("nameTwo", specName(specs.getAsJsonArray("specificationCategoryListTwo"), string(set, "idTwo")));
+                }
+            }
+        }
+        JsonArray fjpl = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (String id : none(string(row, "condimentsId")).split(",")) {
+            for (JsonElement condiment : goods.has("condiments") ? goods.getAsJsonArray("condiments") : new JsonArray()) {
+                if (string(condiment, "condimentsId").equals(id)) {
+                    price += condiment.getAsJsonObject().get("price").getAsInt();
+                    fjpl.add(condiment);
+                    names.add(string(condiment, "title"));
+                }
+            }
+        }
+        row.add("fjpl", fjpl);
+        row.addProperty("condimentsName", String.join("、", names));
+        row.addProperty("price", price);
+    }
+
+    private static String specName(JsonArray specs, String id) {
+        for (JsonElement spec : specs == null ? new JsonArray() : specs) {
+            if (string(spec, "specificationId").equals(id)) {
+                return string(spec, "specificationName");
+            }
+        }
+        return null;
     }
 
     /** An id the app sends as "null" or "" means none. */

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.lc.zpyh.store.detail.StoreDetailActivity;
 import com.lc.zpyh.store.list.CanteenActivity;
 import java.lang.Integer;
 import java.lang.Override;
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$store implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/store/detail", RouteMeta.build(RouteType.ACTIVITY, StoreDetailActivity.class, "/store/detail", "store", new java.util.HashMap<String, Integer>(){{put("id", 3); }}, -1, -2147483648));
     atlas.put("/store/list", RouteMeta.build(RouteType.ACTIVITY, CanteenActivity.class, "/store/list", "store", new java.util.HashMap<String, Integer>(){{put("canteenId", 8); put("title", 8); put("url", 8); }}, -1, -2147483648));
   }
 }

@@ -31,7 +31,9 @@ public class SearchCommodityBean {
 
         private int id;
         private String name;
+        private String img;
         private int price;
+        private int merchantId;
         private String merchantName;
 
         public int getId() {
@@ -42,8 +44,16 @@ public class SearchCommodityBean {
             return name;
         }
 
+        public String getImg() {
+            return img;
+        }
+
         public int getPrice() {
             return price;
+        }
+
+        public int getMerchantId() {
+            return merchantId;
         }
 
         public String getMerchantName() {

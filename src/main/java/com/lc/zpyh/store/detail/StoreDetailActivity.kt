@@ -162,10 +162,11 @@ class StoreDetailActivity: WxxActivity() {
         findViewById<ConstraintLayout>(R.id.cl_bottom_goods_detail).setOnClickListener {
             storeViewModel.openOrCloseCartList()
         }
-        // A status of 0 places a normal order. Otherwise an order is placed only as an appointment
-        // when appointmentFlag is 1. Without a known location the tap does nothing.
+        // Any status but 1 places a normal order, as the label "去下单" says. With status 1 an order
+        // is placed only as an appointment when appointmentFlag is 1. Without a known location
+        // the tap does nothing.
         findViewById<TextView>(R.id.tv_submit_store_detail).setOnClickListener {
-            if (storeViewModel.storeDetail.value?.status == 0) {
+            if (storeViewModel.storeDetail.value?.status != 1) {
                 LocationModel.instance.locationInfo.value?.let {
                     storeViewModel.submitOrder(this, it.id)
                 }
@@ -311,11 +312,11 @@ class StoreDetailActivity: WxxActivity() {
     }
 
     /**
-     * Back first hides the cart when it is showing. Before the cart has ever been added, isHidden
-     * is false, so the first back press runs showCartView(false) instead of finishing.
+     * Back first hides the cart when it is showing; before the cart has ever been added it
+     * finishes.
      */
     override fun onBackPressed() {
-        if (!cartFragment.isHidden) {
+        if (cartFragment.isAdded && !cartFragment.isHidden) {
             showCartView(false)
             return
         }

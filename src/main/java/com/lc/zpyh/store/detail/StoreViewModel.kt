@@ -438,8 +438,8 @@ class StoreViewModel : ViewModel() {
                 }
             }
         }
-        // totalCount is always reset to 0 here, and only totalPrice carries the cart total.
-        totalCount.value = 0
+        // The badge counts every unit in the cart.
+        totalCount.value = list.firstOrNull()?.carts?.sumOf { it.count ?: 0 } ?: 0
         totalPrice.value = price
     }
 

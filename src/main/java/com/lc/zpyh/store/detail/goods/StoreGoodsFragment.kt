@@ -60,7 +60,7 @@ class StoreGoodsFragment : Fragment() {
     private fun requestData() {
         // Bound to viewLifecycleOwner so the observer is dropped with the view; an empty or null
         // classify list leaves both adapters and the stored list unchanged.
-        storeViewModel.getStoreDetail().observe(viewLifecycleOwner) { storeDetailBean ->
+        storeViewModel.storeDetail.observe(viewLifecycleOwner) { storeDetailBean ->
             storeDetailBean?.classifies?.let {
                 if (it.isNotEmpty()) {
                     setupColumnData(it)
@@ -75,11 +75,11 @@ class StoreGoodsFragment : Fragment() {
 
 
     private fun setupContentData(mutableList: MutableList<SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean>) {
-        menuAdapter?.setClassifies(mutableList)
+        menuAdapter?.classifies = mutableList
     }
 
     private fun setupColumnData(classifyList: MutableList<SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean>) {
-        contentAdapter?.setClassifyList(classifyList)
+        contentAdapter?.classifyList = classifyList
     }
 
     private fun initViews() {
@@ -88,7 +88,7 @@ class StoreGoodsFragment : Fragment() {
         val menuAdapter = GoodsClassifiesAdapter(this)
         requireView().findViewById<RecyclerView>(R.id.rv_category_store_detail).adapter =
             menuAdapter
-        menuAdapter.setMenuItemClick(object : GoodsClassifiesAdapter.OnMenuItemClick {
+        menuAdapter.menuItemClick = object : GoodsClassifiesAdapter.OnMenuItemClick {
             override fun onClickItem(itemBean: SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean) {
                 contentAdapter?.apply {
                     val position = getPositionByClassify(itemBean)
@@ -104,13 +104,13 @@ class StoreGoodsFragment : Fragment() {
 
             }
 
-        })
+        }
         this.menuAdapter = menuAdapter
 
         val contentAdapter = GoodsListAdapter(this)
         requireView().findViewById<RecyclerView>(R.id.rv_content_store_detail).adapter =
             contentAdapter
-        contentAdapter.setListener(object : ItemOperateClickListener {
+        contentAdapter.listener = object : ItemOperateClickListener {
 
             override fun onAdd(
                 itemBean: SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean.ChildrensBean.CommoditiesBean,
@@ -129,14 +129,14 @@ class StoreGoodsFragment : Fragment() {
                         .putExtra("commodityId", itemBean.commodityId.toString())
                         .putExtra("merchantid", storeViewModel.merchantId)
                         .putExtra("img", itemBean.img)
-                        .putExtra("shopname", storeViewModel.getStoreDetail().value?.name)
+                        .putExtra("shopname", storeViewModel.storeDetail.value?.name)
                         .putExtra("commodityname", itemBean.commodityName)
                         .putExtra("price", itemBean.price.toString())
                 )
 
             }
 
-        })
+        }
         this.contentAdapter = contentAdapter
 
         requireView().findViewById<RecyclerView>(R.id.rv_content_store_detail).addOnScrollListener(

@@ -147,7 +147,7 @@ class StoreInfoFragment : Fragment() {
             // merchantTime list.
             requireView().findViewById<RecyclerView>(R.id.rv_date_info_detail).adapter =
                 object : BaseQuickAdapter<MerchantByIDBean.ListBean.MerchantTimeBean, BaseViewHolder>(R.layout.item_date_open, merchantTime) {
-                    override fun convert(holder: BaseViewHolder, item: MerchantByIDBean.ListBean.MerchantTimeBean?) {
+                    override fun convert(holder: BaseViewHolder, item: MerchantByIDBean.ListBean.MerchantTimeBean) {
                         item?.let {
                             holder.setText(R.id.tv_date_open_item, "${it.startTime}-${it.endTime}")
                         }

@@ -1,5 +1,6 @@
 package com.lc.zpyh.ui.activity.home;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.lc.zpyh.R;
 import com.lc.zpyh.app.AppActivity;
 import com.lc.zpyh.http.request.SearchCommodityApi;
 import com.lc.zpyh.http.response.SearchCommodityBean;
+import com.lc.zpyh.ui.activity.supermarket.ShopDetailsActivity;
 import com.lc.zpyh.util.BindingHelper;
 import com.lc.zpyh.util.SPUtil;
 
@@ -20,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Search results: the commodities named like the "goodsname" extra, in the school kept under
- * "addressid", or only in the canteen of the "id" extra when one was picked.
+ * "addressid", or only in the canteen of the "id" extra when one was picked; a row opens the goods.
  */
 public class SearchGoodsActivity extends AppActivity {
 
@@ -43,6 +45,16 @@ public class SearchGoodsActivity extends AppActivity {
                 BindingHelper.setPrice(helper.getView(R.id.tv_goods_price), item.getPrice(), true);
             }
         };
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
+            SearchCommodityBean.ListBean goods = goodsAdapter.getItem(position);
+            startActivity(new Intent(this, ShopDetailsActivity.class)
+                    .putExtra("commodityId", goods.getId() + "")
+                    .putExtra("merchantid", goods.getMerchantId() + "")
+                    .putExtra("img", goods.getImg())
+                    .putExtra("shopname", goods.getMerchantName())
+                    .putExtra("commodityname", goods.getName())
+                    .putExtra("price", goods.getPrice() + ""));
+        });
         ((RecyclerView) findViewById(R.id.rv_search_goods)).setAdapter(goodsAdapter);
     }
 

@@ -269,13 +269,13 @@ public class BusinessSearchActivity extends AppActivity  {
                         }
                         Log.e("@@@", "onClick: "+money );
                         // The price passed to the detail screen is the promotional price when
-                        // present, still in cents, as a string.
+                        // present, still in cents, as a whole-number string like the add above.
                         startActivity(new Intent(BusinessSearchActivity.this, ShopDetailsActivity.class).putExtra("commodityId", bean.getId() + "")
                                 .putExtra("merchantid",merchantid)
                                 .putExtra("img", bean.getImg())
                                 .putExtra("shopname",shopname)
                                 .putExtra("commodityname", bean.getName())
-                                .putExtra("price",  money+""));
+                                .putExtra("price", BigDecimalUtils.mul(money + "", "1", 0)));
                     }
                 });
 
@@ -526,11 +526,8 @@ public class BusinessSearchActivity extends AppActivity  {
             @Override
             public void onSucceed(SetByCommodityIdBean bean) {
                 if (bean.getCode() == 0) {
-                    // Without a first specification name, the item is added to the cart directly.
-                    // The code then still goes on to query condiments.
-                    if (bean.getList().getSpecificationCategoryNameOne() == null) {
-                        addShopCart(id, count, "", price, condimentsId);
-                    }
+                    // The add happens once, in shangjiaxiaoliao: from the dialog, or directly when
+                    // there is nothing to choose.
                     shangjiaxiaoliao(bean.getList().getSpecificationCategoryNameOne(),
                             bean.getList().getSpecificationCategoryListOne(),
                             bean.getList().getSpecificationCategoryNameTwo(),
@@ -588,7 +585,7 @@ public class BusinessSearchActivity extends AppActivity  {
                                     public void dissmiss() {
                                     }
                                 });
-                            }
+                            } else addShopCart(id, count, "", price, condimentsId);//无规格无小料,直接添加购物车
                         } else {//直接添加购物车
                             addShopCart(id, count, "", price, condimentsId);
                         }

@@ -107,9 +107,9 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
     private String date;
 
     /**
-     * The page is never assigned, so the review request always asks for page 0.
+     * Reviews are asked for once, from the first page ("1", ten per page); no later page is loaded.
      */
-    private int page;
+    private int page = 1;
     private String video;
     private boolean istrue;
     private String commodityId;
@@ -291,10 +291,13 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
                     @Override
                     public void onSucceed(SelectByCommodityIdBean bean) {
                         if (bean.getCode() == 0) {
-                            // The image list view is made visible only when the detail text is
-                            // empty.
+                            // Detail text is loaded, inside the HTML wrappers, into the WebView and
+                            // shown; without detail text the image list is shown instead.
                             if (bean.getList().getDetails().isEmpty()) {
                                 rvDetails.setVisibility(View.VISIBLE);
+                            } else {
+                                webView.loadDataWithBaseURL(null, newsTextSrart + bean.getList().getDetails() + newsTextEnd, "text/html", "utf-8", null);
+                                webView.setVisibility(View.VISIBLE);
                             }
                             // The main image goes first, then up to five extra images from the
                             // first imgs entry only. Empty strings are skipped, so the banner may
@@ -374,7 +377,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
         queatAllApi productApi = new queatAllApi();
         productApi.setCommodityId(commodityId);
-        productApi.setPage(page + "");
+        productApi.setPage(page + "").setPageSize("10");
         EasyHttp.post(this)
                 .api(productApi)
                 .request(new HttpCallback<SelectMerChantEvaluationBean>(this) {
@@ -692,7 +695,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
         SelectMyCartApi chatLogin = new SelectMyCartApi();
         chatLogin.setUserid(SPUtil.get(this, "userid", ""));
         chatLogin.setPageNum("1");
-        chatLogin.setPageSize("10");
+        chatLogin.setPageSize("99");
         chatLogin.setMerchantid(merchantid);
         chatLogin.setSchoolid(SPUtil.get(this, "addressid", ""));
 

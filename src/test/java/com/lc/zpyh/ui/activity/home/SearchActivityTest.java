@@ -70,6 +70,8 @@ public class SearchActivityTest extends JobTest {
         assertEquals(1, search.<RecyclerView>findViewById(R.id.rv_searchRecords).getAdapter().getItemCount());
         assertEquals(3, resultsOf(results));
         assertEquals("牛", results.getIntent().getStringExtra("goodsname"));
+        clickRow(results.findViewById(R.id.rv_search_goods), 0);
+        assertEquals("1", nextActivity(com.lc.zpyh.ui.activity.supermarket.ShopDetailsActivity.class).getIntent().getStringExtra("commodityId"));
     }
 
     @Test
