@@ -33,8 +33,8 @@ class OrderFragment : Fragment() {
     }
 
     /**
-     * Filled once in initData; both the pager adapter and the tab navigator read it by index, so
-     * tab N always shows page N.
+     * Filled once in initData (a re-created view keeps it); both the pager adapter and the tab
+     * navigator read it by index, so tab N always shows page N.
      */
     private val orderPageList = mutableListOf<OrderPageModel>()
 
@@ -64,7 +64,7 @@ class OrderFragment : Fragment() {
 
         // initData must run before initViews: the adapter and navigator take their counts from
         // orderPageList at setup time.
-        initData()
+        if (orderPageList.isEmpty()) initData()
         initViews()
     }
 
@@ -94,7 +94,7 @@ class OrderFragment : Fragment() {
                 override fun getCount() = orderPageList.size
 
                 override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
-                    val colorTransitionPagerTitleView = ColorAndSizePagerTitleView(context)
+                    val colorTransitionPagerTitleView = ColorAndSizePagerTitleView(context!!)
                     colorTransitionPagerTitleView.apply {
                         normalColor = ContextCompat.getColor(requireContext(), R.color.text_gray)
                         selectedColor = ContextCompat.getColor(requireContext(), R.color.text)

@@ -51,9 +51,18 @@ public final class StandInServer {
         }
     }
 
-    /** Order states as the app's order screens name them: 0 待支付, 1 支付成功. */
+    /**
+     * Order states as the app's order screens name them: 0 待支付, 1 支付成功, 2 配餐中, 5 待取餐,
+     * 6 已完成, 9 待确认 (no cabinet), 10 售后, 14 已取消.
+     */
     static final int UNPAID = 0;
     static final int PAID = 1;
+    static final int PREPARING = 2;
+    static final int IN_CABINET = 5;
+    static final int NO_CABINET = 9;
+    static final int COMPLETED = 6;
+    static final int REFUNDED = 10;
+    static final int CANCELLED = 14;
 
     private final HttpServer mServer;
     private final JsonObject mState;
@@ -62,6 +71,12 @@ public final class StandInServer {
 
     private StandInServer(JsonObject seed) throws IOException {
         mState = seed;
+        // A seed gives an order's refund window from now (refundWithin, ms).
+        for (JsonElement order : array("orders")) {
+            if (order.getAsJsonObject().has("refundWithin")) {
+                order.getAsJsonObject().addProperty("refundBefore", System.currentTimeMillis() + order.getAsJsonObject().get("refundWithin").getAsLong());
+            }
+        }
         mRoutes.put("user/login/userAgreements", request -> agreement());
         mRoutes.put("app/school/selectSchoolByProvincesName", this::schools);
         mRoutes.put("app/canteen/selectCanteenAndSupermarketBySchoolId", this::canteens);
@@ -97,6 +112,15 @@ public final class StandInServer {
         mRoutes.put("app/user/receiveCoupons", this::receiveCoupon);
         mRoutes.put("app/commodity/selectByName", this::goodsByName);
         mRoutes.put("app/commodity/selectByCommodityId", this::goodsDetail);
+        mRoutes.put("app/orderSheet/selectOrdersByUserId", this::orders);
+        mRoutes.put("app/orderSheet/cancelOrder", this::cancelOrder);
+        mRoutes.put("pay/reimburse", this::refund);
+        mRoutes.put("app/orderSheet/buyAgain", this::buyAgain);
+        mRoutes.put("app/orderSheet/confirmReceipt", this::openCabinet);
+        mRoutes.put("app/orderSheet/selectReceiveOrderByCabinetryId", this::ordersInCabinet);
+        mRoutes.put("app/orderSheet/selectOrderDetails", this::orderDetail);
+        mRoutes.put("app/orderSheet/selectCommentContent", request -> ok(mState.has("commentPhrases") ? mState.get("commentPhrases") : new JsonArray()));
+        mRoutes.put("app/orderSheet/addPostAComment", this::comment);
         mRoutes.put("app/commodity/selectCommodityEvaluation", request -> byId("goods", request.param("commodityId")) == null
                 ? fail(1, "商品不存在") : ok(evaluationsOf("commodityId", request.param("commodityId"))));
         mRoutes.put("uesr/my/isfavorites", request -> ok(new JsonPrimitive(favorite(request) != null)));
@@ -381,6 +405,7 @@ public final class StandInServer {
             }
             JsonObject row = new JsonObject();
             row.add("cartId", line.get("cartId"));
+            row.add("commodityId", line.get("commodityId"));
             row.add("count", line.get("count"));
             row.add("specificationId", line.get("specificationId"));
             row.add("condimentsId", line.get("condimentsId"));
@@ -498,6 +523,18 @@ public final class StandInServer {
         order.addProperty("userId", userId);
         order.addProperty("orderState", UNPAID);
         order.add("merchants", merchants);
+        order.add("merchantId", merchants.get(0).getAsJsonObject().get("merchantId"));
+        order.add("merchantName", merchants.get(0).getAsJsonObject().get("merchantName"));
+        JsonArray details = new JsonArray();
+        for (JsonElement merchant : merchants) {
+            for (JsonElement line : merchant.getAsJsonObject().getAsJsonArray("carts")) {
+                JsonObject detail = line.getAsJsonObject().deepCopy();
+                detail.add("commodityPrice", detail.get("price"));
+                details.add(detail);
+            }
+        }
+        order.add("details", details);
+        order.addProperty("evaluationState", 0);
         order.addProperty("addressId", request.param("addressid"));
         order.addProperty("infos", request.param("infos"));
         order.addProperty("orderPrice", goodsTotal);
@@ -791,6 +828,167 @@ public final class StandInServer {
             mState.getAsJsonArray("favorites").remove(favorite(request));
         }
         return ok(new JsonPrimitive(on));
+    }
+
+    /**
+     * One page of the user's orders: those of one state (type), or the completed ones not yet
+     * commented (evaluationState 0), or all.
+     */
+    private JsonObject orders(Request request) {
+        String type = request.param("type");
+        boolean toComment = "0".equals(request.param("evaluationState"));
+        JsonArray found = new JsonArray();
+        for (JsonElement order : array("orders")) {
+            int state = order.getAsJsonObject().get("orderState").getAsInt();
+            if (string(order, "userId").equals(request.param("userid"))
+                    && (toComment ? state == COMPLETED && "0".equals(string(order, "evaluationState"))
+                    : isEmpty(type) || type.equals(String.valueOf(state)))) {
+                found.add(withTimeLeft(order.getAsJsonObject()));
+            }
+        }
+        int pageNum = Integer.parseInt(request.params.getOrDefault("pageNum", "1"));
+        int pageSize = Integer.parseInt(request.params.getOrDefault("pageSize", "20"));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < found.size() && i < pageNum * pageSize; i++) {
+            page.add(found.get(i));
+        }
+        return ok(page);
+    }
+
+    /** A copy of an order with the ms left of its refund window (difference), as the app counts it down. */
+    private static JsonObject withTimeLeft(JsonObject order) {
+        JsonObject row = order.deepCopy();
+        if (order.has("refundBefore")) {
+            row.addProperty("difference", Math.max(0, order.get("refundBefore").getAsLong() - System.currentTimeMillis()));
+        }
+        return row;
+    }
+
+    /** The user's order in one of the states, or null. */
+    private JsonObject orderIn(String key, String id, String userId, int... states) {
+        JsonObject order = byId("orders", key, id);
+        if (order == null || userId != null && !string(order, "userId").equals(userId)) {
+            return null;
+        }
+        for (int state : states) {
+            if (order.get("orderState").getAsInt() == state) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject cancelOrder(Request request) {
+        JsonObject order = orderIn("orderNumber", request.param("orderNum"), request.param("userId"), UNPAID);
+        if (order == null) {
+            return refuse("该订单不能取消");
+        }
+        order.addProperty("orderState", CANCELLED);
+        return ok(new JsonPrimitive("取消成功"));
+    }
+
+    /** A paid order still being prepared is refunded while its refund window (difference, ms) is open. */
+    private JsonObject refund(Request request) {
+        JsonObject order = orderIn("orderId", request.param("orderId"), null, PAID, PREPARING);
+        JsonObject reply = new JsonObject();
+        boolean open = order != null && order.has("refundBefore") && order.get("refundBefore").getAsLong() > System.currentTimeMillis();
+        if (open) {
+            order.addProperty("orderState", REFUNDED);
+        }
+        reply.addProperty("success", open);
+        reply.addProperty("msg", open ? "退款成功" : "该订单已超出退款时间");
+        return reply;
+    }
+
+    /** The order's goods go back into the user's cart; the reply names the store's school. */
+    private JsonObject buyAgain(Request request) {
+        JsonObject order = byId("orders", "orderId", request.param("orderId"));
+        JsonObject again = new JsonObject();
+        if (order == null) {
+            again.addProperty("succee", 1);
+            again.addProperty("msg", "订单不存在");
+            return ok(again);
+        }
+        for (JsonElement detail : order.getAsJsonArray("details")) {
+            JsonObject line = new JsonObject();
+            line.addProperty("cartId", mState.get("nextCartId").getAsInt());
+            mState.addProperty("nextCartId", line.get("cartId").getAsInt() + 1);
+            line.add("userId", order.get("userId"));
+            line.add("commodityId", detail.getAsJsonObject().get("commodityId"));
+            line.add("count", detail.getAsJsonObject().get("count"));
+            line.addProperty("condimentsId", "");
+            mState.getAsJsonArray("carts").add(line);
+        }
+        JsonObject school = byId("schools", string(canteen(byId("shops", string(order, "merchantId"))), "schoolId"));
+        again.addProperty("succee", 0);
+        again.add("schoolId", school.get("id"));
+        again.add("schoolName", school.get("name"));
+        return ok(again);
+    }
+
+    /**
+     * Opening the cabinet (openType 1, from the order), taking the meal at it (openType 0, from the
+     * cabinet's list) or confirming an order delivered without one (openType 0) hands it over: the
+     * order is completed.
+     */
+    private JsonObject openCabinet(Request request) {
+        JsonObject order = orderIn("orderId", request.param("orderId"), request.param("userId"), IN_CABINET, NO_CABINET);
+        if (order == null || !isEmpty(request.param("cabinetryId")) && !request.param("cabinetryId").equals(string(order, "cabinetryId"))) {
+            return refuse("该订单不在柜中");
+        }
+        order.addProperty("orderState", COMPLETED);
+        order.addProperty("evaluationState", 0);
+        return ok(new JsonPrimitive("柜门已打开"));
+    }
+
+    /** An order as the detail screens read it: its stored fields, its lines and the names they show. */
+    private JsonObject orderDetail(Request request) {
+        JsonObject order = byId("orders", "orderId", request.param("orderid"));
+        if (order == null) {
+            return fail(1, "订单不存在");
+        }
+        JsonObject detail = withTimeLeft(order);
+        detail.add("orderDetailsList", order.get("details"));
+        detail.add("sjmc", order.get("merchantName"));
+        JsonObject cabinet = byId("cabinets", string(order, "cabinetryId"));
+        detail.addProperty("gjmc", string(cabinet, "name"));
+        detail.addProperty("orderPrice", order.has("orderPrice") ? order.get("orderPrice").getAsInt() : order.get("actualAmountPaid").getAsInt());
+        return ok(detail);
+    }
+
+    /** A completed order not yet commented takes the user's ratings; they join the store's comments. */
+    private JsonObject comment(Request request) {
+        JsonObject order = orderIn("orderId", request.param("orderid"), request.param("userid"), COMPLETED);
+        if (order == null || !"0".equals(string(order, "evaluationState"))) {
+            return refuse("该订单不能评价");
+        }
+        order.addProperty("evaluationState", 1);
+        JsonObject evaluation = new JsonObject();
+        evaluation.add("merchantId", order.get("merchantId"));
+        evaluation.add("orderId", order.get("orderId"));
+        evaluation.addProperty("userId", request.param("userid"));
+        evaluation.addProperty("userName", "用户" + request.param("userid"));
+        evaluation.add("commodityName", order.getAsJsonArray("details").get(0).getAsJsonObject().get("commodityName"));
+        for (String key : new String[]{"deliverySpeed", "healthSituation", "heatPreservation"}) {
+            evaluation.addProperty(key, Integer.parseInt(request.params.getOrDefault(key, "0")));
+        }
+        evaluation.addProperty("content", request.param("content"));
+        if (!mState.has("evaluations")) {
+            mState.add("evaluations", new JsonArray());
+        }
+        mState.getAsJsonArray("evaluations").add(evaluation);
+        return ok(new JsonPrimitive("评价成功"));
+    }
+
+    private JsonObject ordersInCabinet(Request request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement order : array("orders")) {
+            if (string(order, "userId").equals(request.param("userid")) && string(order, "cabinetryId").equals(request.param("cabinetryId"))
+                    && order.getAsJsonObject().get("orderState").getAsInt() == IN_CABINET) {
+                found.add(order);
+            }
+        }
+        return ok(found);
     }
 
     /** Seconds left to pay an unpaid order. */

@@ -25,6 +25,8 @@ public class AddPostACommentApi implements IRequestApi {
     private String healthSituation;
     /** 保温情况 */
     private String heatPreservation;
+    /** 评价内容 */
+    private String content;
 
     /**
      * The field names are the keys sent to the server, so renaming a field changes the request.
@@ -64,6 +66,11 @@ public class AddPostACommentApi implements IRequestApi {
 
     public AddPostACommentApi setHeatPreservation(String heatPreservation) {
         this.heatPreservation = heatPreservation;
+        return this ;
+    }
+
+    public AddPostACommentApi setContent(String content) {
+        this.content = content;
         return this ;
     }
 }

@@ -32,6 +32,7 @@ public class DetailBean {
         private String gjglysjh;//柜机管理员手机号
         private String sjsjh;//商家手机号
         private String orderNote;//备注
+        private String takeCode;//取餐号; shown by OrderServedDetailsActivty
         private int orderPrice;
         private int couponDiscountAmount;
         private int actualAmountPaid;
@@ -93,6 +94,10 @@ public class DetailBean {
 
         public String getOrderNote() {
             return orderNote;
+        }
+
+        public String getTakeCode() {
+            return takeCode;
         }
 
         public int getOrderPrice() {

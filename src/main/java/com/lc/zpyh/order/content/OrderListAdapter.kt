@@ -109,9 +109,8 @@ class OrderListAdapter(var fragment: OrderListFragment) :
             if (fragment.requestId == "1000") {
                 baseStrategy = NeedCommentsOrderStrategy(fragment, orderItemBean)
             } else {
-                // The manager picks the strategy from the order itself; the non-null assertion
-                // throws if getInstance returns null.
-                baseStrategy = OrderStrategyManager.getInstance()!!.getStrategy(orderItemBean, fragment)
+                // The manager picks the strategy from the order itself.
+                baseStrategy = OrderStrategyManager.instance.getStrategy(orderItemBean, fragment)
             }
             baseStrategy.setupBottomViews(
                 dataBinding.tvGoodsDesc,

@@ -86,7 +86,7 @@ class OrderListFragment : Fragment() {
         orderListViewModel.orderList.observe(viewLifecycleOwner) {
             // Null list values are ignored so the adapter keeps its current data.
             it ?: return@observe
-            adapter?.setDataList(it)
+            adapter?.dataList = it
         }
     }
 
@@ -265,7 +265,7 @@ class OrderListFragment : Fragment() {
                                 .show()
                         }
                     } else {
-                        Toast.makeText(requireContext(), result.list.msg, Toast.LENGTH_SHORT).show()
+                        result.list?.msg?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
                     }
                 }
 

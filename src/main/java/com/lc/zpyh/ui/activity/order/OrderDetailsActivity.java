@@ -104,8 +104,7 @@ public class OrderDetailsActivity extends AppActivity {
     TextView tvOrderTvYuyue;
 
     /**
-     * Only created for system_id "2", the refund window. It is not cancelled anywhere in this
-     * class.
+     * Only created for system_id "2", the refund window. Cancelled in onDestroy.
      */
     private CountDownTimer timer;
     private int state;
@@ -191,9 +190,6 @@ public class OrderDetailsActivity extends AppActivity {
                             btnStatus.setText("联系商家");
                             btnStatus.setBackgroundResource(R.drawable.bg_pay_white);
                             btnStatus.setTextColor(getResources().getColor(R.color.colorec6a0d));
-                            // Restarts the same timer with the full duration, so ticks resume
-                            // after finishing.
-                            timer.start();
                         }
                     };
                     timer.start();
@@ -457,7 +453,7 @@ public class OrderDetailsActivity extends AppActivity {
     }
 
     /**
-     * Maps a server order state to its label. States 3, 13, 14 and unknown values give an empty
+     * Maps a server order state to its label. States 3, 13 and unknown values give an empty
      * string.
      */
     private String getType(int state) {
@@ -491,7 +487,7 @@ public class OrderDetailsActivity extends AppActivity {
                 res = "无柜存餐待确认";
                 break;
             case 10:
-                res = "已取消";
+                res = "已退款";
                 break;
             case 11:
                 res = "失效已取出";
@@ -499,10 +495,21 @@ public class OrderDetailsActivity extends AppActivity {
             case 12:
                 res = "支付失败";
                 break;
+            case 14:
+                res = "已取消";
+                break;
             default:
                 break;
         }
         return res;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -1,0 +1,140 @@
+package com.lc.zpyh.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.lc.zpyh.JobTest;
+import com.lc.zpyh.R;
+import com.lc.zpyh.store.detail.StoreDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderFragmentTest extends JobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        serve("order-seed.json");
+    }
+
+    /** The orders listed on a page of the Orders tab, once they are in. */
+    private static RecyclerView page(OrderFragment orders, int index, int count) {
+        ((ViewPager2) orders.requireView().findViewById(R.id.vp_order_index)).setCurrentItem(index, false);
+        RecyclerView[] list = new RecyclerView[1];
+        idleUntil(() -> orders.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.isResumed() && page.getView() != null)
+                .map(page -> list[0] = page.getView().findViewById(R.id.rv_order_list))
+                .anyMatch(rows -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count));
+        return layOut(list[0]);
+    }
+
+    private static View rowOf(RecyclerView list, String orderNumber) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            OrderItemTag tag = new OrderItemTag(list, i);
+            if (tag.orderNumber.equals(orderNumber)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for " + orderNumber);
+    }
+
+    /** Reads the order number of a row from the list's data, as the adapter binds it. */
+    private static final class OrderItemTag {
+        final String orderNumber;
+
+        OrderItemTag(RecyclerView list, int child) {
+            int position = list.getChildAdapterPosition(list.getChildAt(child));
+            orderNumber = ((com.lc.zpyh.order.content.OrderListAdapter) list.getAdapter()).getDataList().get(position).getOrderNumber();
+        }
+    }
+
+    private static JsonObject order(int id) {
+        for (com.google.gson.JsonElement order : server.state().getAsJsonArray("orders")) {
+            if (order.getAsJsonObject().get("orderId").getAsInt() == id) {
+                return order.getAsJsonObject();
+            }
+        }
+        throw new AssertionError();
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+    }
+
+    private static int ordersIn(int state) {
+        int count = 0;
+        for (com.google.gson.JsonElement order : server.state().getAsJsonArray("orders")) {
+            count += order.getAsJsonObject().get("orderState").getAsInt() == state ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void eachPageListsOnlyItsState() {
+        signIn();
+        OrderFragment orders = new OrderFragment();
+        showTab(orders);
+        RecyclerView unpaid = page(orders, 1, ordersIn(0));
+        for (com.lc.zpyh.bean.order.OrderItemBean row : ((com.lc.zpyh.order.content.OrderListAdapter) unpaid.getAdapter()).getDataList()) {
+            assertEquals(0, row.getOrderState());
+        }
+
+        int uncommented = 0;
+        for (com.google.gson.JsonElement order : server.state().getAsJsonArray("orders")) {
+            uncommented += order.getAsJsonObject().get("orderState").getAsInt() == 6 && order.getAsJsonObject().get("evaluationState").getAsInt() == 0 ? 1 : 0;
+        }
+        RecyclerView toComment = page(orders, 5, uncommented);
+        for (com.lc.zpyh.bean.order.OrderItemBean row : ((com.lc.zpyh.order.content.OrderListAdapter) toComment.getAdapter()).getDataList()) {
+            assertEquals(6, row.getOrderState());
+            assertEquals(0, row.getEvaluationState());
+        }
+        page(orders, 6, 20);
+    }
+
+    @Test
+    public void rowActionsChangeTheServerAndTheList() {
+        signIn();
+        OrderFragment orders = new OrderFragment();
+        showTab(orders);
+        RecyclerView all = page(orders, 0, 20);
+
+        withText(rowOf(all, "N0001"), "取消订单").performClick();
+        idleUntil(() -> order(1).get("orderState").getAsInt() == 14 && withText(rowOf(all, "N0001"), "已取消") != null);
+
+        withText(rowOf(all, "N0002"), "申请退款").performClick();
+        confirm();
+        idleUntil(() -> order(2).get("orderState").getAsInt() == 10);
+
+        withText(rowOf(all, "N0004"), "一键开柜").performClick();
+        idleUntil(() -> order(4).get("orderState").getAsInt() == 6);
+
+        withText(rowOf(all, "N0005"), "再来一单").performClick();
+        nextActivity(StoreDetailActivity.class);
+        assertEquals(1, server.state().getAsJsonArray("carts").size());
+    }
+
+    @Test
+    public void anActionItsStateNoLongerAllowsIsRefusedWithTheServersMessage() {
+        signIn();
+        OrderFragment orders = new OrderFragment();
+        showTab(orders);
+        RecyclerView all = page(orders, 0, 20);
+        order(8).addProperty("orderState", 14);
+        withText(rowOf(all, "N0008"), "取消订单").performClick();
+        idleUntil(() -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(withText(rowOf(all, "N0008"), "待付款") != null);
+    }
+}
