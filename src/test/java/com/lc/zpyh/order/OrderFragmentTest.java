@@ -13,11 +13,15 @@ import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -83,7 +87,7 @@ public class OrderFragmentTest extends JobTest {
     }
 
     @Test
-    public void eachPageListsOnlyItsState() {
+    public void eachPageListsOnlyItsStateAndPagesOn() {
         signIn();
         OrderFragment orders = new OrderFragment();
         showTab(orders);
@@ -101,7 +105,12 @@ public class OrderFragmentTest extends JobTest {
             assertEquals(6, row.getOrderState());
             assertEquals(0, row.getEvaluationState());
         }
-        page(orders, 6, 20);
+        int completedCount = ordersIn(6);
+        RecyclerView completed = page(orders, 6, 20);
+        // The layout's pull-up gesture ends by calling its load-more listener; Robolectric runs no gesture.
+        SmartRefreshLayout refresh = (SmartRefreshLayout) completed.getParent();
+        ReflectionHelpers.<OnLoadMoreListener>getField(refresh, "mLoadMoreListener").onLoadMore(refresh);
+        idleUntil(() -> completed.getAdapter().getItemCount() == completedCount);
     }
 
     @Test
