@@ -118,7 +118,8 @@ public final class PostRequest {
             url = (api instanceof IRequestHost ? ((IRequestHost) api).getHost() : config.getServer())
                     + (api instanceof IRequestPath ? ((IRequestPath) api).getPath() : "") + api.getApi();
         } else {
-            url = config.getServer() + api.getApi();
+            // An api given from the root ("/user/...") joins the server without a second slash.
+            url = config.getServer() + (config.getServer().endsWith("/") ? api.getApi().replaceFirst("^/", "") : api.getApi());
         }
 
         Map<String, Object> params = new LinkedHashMap<>(config.getParams());

@@ -78,6 +78,21 @@ public final class StandInServer {
             }
         }
         mRoutes.put("user/login/userAgreements", request -> agreement());
+        mRoutes.put("user/login/userAgreementQuery", request -> agreement());
+        mRoutes.put("app/user/getUserAgreementAndPrivacyPolicy", request -> mState.has("privacy") ? ok(mState.get("privacy")) : fail(1, "暂无隐私条款"));
+        mRoutes.put("app/user/putSendSms", this::sendSms);
+        mRoutes.put("app/user/verificationCode", this::smsLogin);
+        mRoutes.put("user/login/accountPasswordLogin", this::passwordLogin);
+        mRoutes.put("user/login/resetPassword", this::resetPassword);
+        mRoutes.put("user/login/secondTest", this::oneTapLogin);
+        mRoutes.put("app/user/bindPushRid", this::bindPush);
+        mRoutes.put("app/user/fillInTheInvitationCode", this::invitationCode);
+        mRoutes.put("user/login/AndroidWeChatLogin", this::weChatLogin);
+        mRoutes.put("app/user/userBindMobilePhoneNumber", this::bindWeChatPhone);
+        mRoutes.put("user/login/IsqqOpenId", request -> ok(new JsonPrimitive(byId("users", "qqOpenId", request.param("QQOpenId")) != null)));
+        mRoutes.put("user/login/qqUserLogin", this::qqLogin);
+        mRoutes.put("app/user/saveUser", this::saveQqUser);
+        mRoutes.put("app/user/QQverificationCode", this::bindQqPhone);
         mRoutes.put("app/school/selectSchoolByProvincesName", this::schools);
         mRoutes.put("app/canteen/selectCanteenAndSupermarketBySchoolId", this::canteens);
         mRoutes.put("app/merchant/selectMerchantsCS", request -> shops(request, request.param("schoolid"), null));
@@ -989,6 +1004,195 @@ public final class StandInServer {
             }
         }
         return ok(found);
+    }
+
+    // ---- users ----
+
+    /** "Sends" a code to a phone: the server keeps it under smsCodes, where a test reads it. */
+    private JsonObject sendSms(Request request) {
+        String phone = request.param("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return refuse("手机号格式错误");
+        }
+        if (!mState.has("smsCodes")) {
+            mState.add("smsCodes", new JsonObject());
+        }
+        mState.getAsJsonObject("smsCodes").addProperty(phone, String.format("%04d", new java.util.Random().nextInt(10000)));
+        return ok(new JsonPrimitive("验证码已发送"));
+    }
+
+    /** Whether the code was sent to the phone; a code is used once. */
+    private boolean codeMatches(String phone, String code) {
+        JsonObject codes = mState.getAsJsonObject("smsCodes");
+        if (codes == null || code == null || !codes.has(String.valueOf(phone)) || !codes.get(phone).getAsString().equals(code)) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
+    private static JsonObject userInfo(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("passWord");
+        return info;
+    }
+
+    /** The user of the phone, made on its first login. */
+    private JsonObject userOfPhone(String phone, boolean[] first) {
+        JsonObject user = byId("users", "userPhone", phone);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("userId", 100 + array("users").size());
+            user.addProperty("userPhone", phone);
+            user.addProperty("userAccount", phone);
+            user.addProperty("inviteCode", "INV" + user.get("userId").getAsString());
+            if (!mState.has("users")) {
+                mState.add("users", new JsonArray());
+            }
+            mState.getAsJsonArray("users").add(user);
+            first[0] = true;
+        }
+        return user;
+    }
+
+    /** The reply of the code and one-tap logins: the token, the user (as useInfo) and whether it is new. */
+    private static JsonObject loggedIn(JsonObject user, boolean first) {
+        JsonObject list = new JsonObject();
+        list.addProperty("token", "token" + user.get("userId").getAsString());
+        list.add("useInfo", userInfo(user));
+        list.add("userInfo", userInfo(user));
+        list.addProperty("first", first);
+        return ok(list);
+    }
+
+    private JsonObject smsLogin(Request request) {
+        if (!codeMatches(request.param("phone"), request.param("code"))) {
+            return fail(1, "验证码错误");
+        }
+        boolean[] first = {false};
+        return loggedIn(userOfPhone(request.param("phone"), first), first[0]);
+    }
+
+    private JsonObject passwordLogin(Request request) {
+        JsonObject user = byId("users", "userPhone", request.param("userPhone"));
+        if (user == null || !string(user, "passWord").equals(request.param("passWord")) || isEmpty(request.param("passWord"))) {
+            return fail(1, "账号或密码错误");
+        }
+        JsonObject list = new JsonObject();
+        list.add("userInfo", userInfo(user));
+        list.addProperty("first", false);
+        return ok(list);
+    }
+
+    private JsonObject resetPassword(Request request) {
+        JsonObject user = byId("users", "userPhone", request.param("userPhone"));
+        if (user == null || isEmpty(request.param("newPassWord"))) {
+            return refuse("该手机号未注册");
+        }
+        if (!codeMatches(request.param("userPhone"), request.param("code"))) {
+            return refuse("验证码错误");
+        }
+        user.addProperty("passWord", request.param("newPassWord"));
+        return ok(new JsonPrimitive("密码修改成功"));
+    }
+
+    /** One-tap login: the carrier's token stands for the phone of the device's SIM (carrierPhone). */
+    private JsonObject oneTapLogin(Request request) {
+        if (isEmpty(request.param("opToken")) || isEmpty(request.param("token")) || !mState.has("carrierPhone")) {
+            return fail(1, "一键登录失败");
+        }
+        boolean[] first = {false};
+        return loggedIn(userOfPhone(mState.get("carrierPhone").getAsString(), first), first[0]);
+    }
+
+    private JsonObject bindPush(Request request) {
+        JsonObject user = byId("users", "userId", request.param("userId"));
+        if (user == null) {
+            return fail(1, "用户不存在");
+        }
+        user.addProperty("rid", request.param("rid"));
+        return ok(JsonNull.INSTANCE);
+    }
+
+    private JsonObject invitationCode(Request request) {
+        JsonObject user = byId("users", "userId", request.param("userId"));
+        JsonObject inviter = byId("users", "inviteCode", request.param("invitationCode"));
+        if (user == null || inviter == null || inviter == user) {
+            return refuse("邀请码不存在");
+        }
+        user.add("invitedBy", inviter.get("userId"));
+        if (!isEmpty(request.param("passWord"))) {
+            user.addProperty("passWord", request.param("passWord"));
+        }
+        return ok(new JsonPrimitive("填写成功"));
+    }
+
+    /** The WeChat identity the sign-in gave; its user if one is bound to it, else a phone must be bound. */
+    private JsonObject weChatLogin(Request request) {
+        String openid = request.param("openid");
+        if (isEmpty(openid)) {
+            return fail(1000, "授权失败");
+        }
+        JsonObject user = byId("users", "vxOpenId", openid);
+        JsonObject wxInfo = new JsonObject();
+        wxInfo.addProperty("openid", openid);
+        wxInfo.addProperty("nickname", "微信用户");
+        wxInfo.addProperty("sex", 1);
+        wxInfo.addProperty("headimgurl", "");
+        JsonObject list = new JsonObject();
+        list.add("userInfo", user == null ? JsonNull.INSTANCE : userInfo(user));
+        list.add("wxInfo", wxInfo);
+        list.addProperty("needToBindMobilePhoneNumber", user == null);
+        return ok(list);
+    }
+
+    private JsonObject bindWeChatPhone(Request request) {
+        if (isEmpty(request.param("openid")) || !codeMatches(request.param("phone"), request.param("code"))) {
+            return fail(1, "验证错误");
+        }
+        JsonObject user = userOfPhone(request.param("phone"), new boolean[1]);
+        user.addProperty("vxOpenId", request.param("openid"));
+        if (!isEmpty(request.param("passWord"))) {
+            user.addProperty("passWord", request.param("passWord"));
+        }
+        JsonObject list = new JsonObject();
+        list.add("userInfo", userInfo(user));
+        return ok(list);
+    }
+
+    private JsonObject qqLogin(Request request) {
+        JsonObject user = byId("users", "qqOpenId", request.param("QQOpenId"));
+        return user == null ? fail(101, "用户不存在") : ok(userInfo(user));
+    }
+
+    /** A QQ user is made with no phone; the app then binds one. */
+    private JsonObject saveQqUser(Request request) {
+        if (isEmpty(request.param("qqOpenId"))) {
+            return fail(1, "授权失败");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", 100 + array("users").size());
+        user.addProperty("qqOpenId", request.param("qqOpenId"));
+        user.addProperty("userName", request.param("userName"));
+        user.addProperty("userGender", request.param("userGender"));
+        user.addProperty("userPhone", "");
+        user.addProperty("inviteCode", "INV" + user.get("userId").getAsString());
+        mState.getAsJsonArray("users").add(user);
+        return ok(userInfo(user));
+    }
+
+    private JsonObject bindQqPhone(Request request) {
+        JsonObject user = byId("users", "userId", request.param("userId"));
+        if (user == null || !codeMatches(request.param("phone"), request.param("code"))) {
+            return fail(1, "验证码错误");
+        }
+        user.addProperty("userPhone", request.param("phone"));
+        if (!isEmpty(request.param("passWord"))) {
+            user.addProperty("passWord", request.param("passWord"));
+        }
+        JsonObject reply = ok(userInfo(user));
+        reply.addProperty("msg", "绑定成功");
+        return reply;
     }
 
     /** Seconds left to pay an unpaid order. */
