@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * 顶部巴奴广告适配器
  */
-class IndexAdvertiseAdapter(var context: Context, dataList: MutableList<AdvertiseItemBean>):BannerAdapter<AdvertiseItemBean,IndexAdvertiseAdapter.ViewHolder>(dataList) {
+class IndexAdvertiseAdapter(var context: Context, dataList: List<AdvertiseItemBean>):BannerAdapter<AdvertiseItemBean,IndexAdvertiseAdapter.ViewHolder>(dataList) {
     /**
      * Each page inflates one image item; parent may be null in this banner API, and attachToRoot
      * is false either way.

@@ -188,7 +188,7 @@ class IndexFragment : Fragment(){
         }
 
         requireView().findViewById<ImageView>(R.id.iv_cart_index).setOnClickListener {
-            if (GlobalConfig.getInstance().getUserInfo() == null) {
+            if (GlobalConfig.instance.userInfo == null) {
                 startActivity(Intent(requireContext(), LoginCodeActivity::class.java))
                 return@setOnClickListener
             }
@@ -355,7 +355,7 @@ class IndexFragment : Fragment(){
             .findViewById<ViewPager2>(R.id.vp_index_content).adapter = adapter
         // The adapter is attached before its data is set. setDataList is expected to notify the
         // pager.
-        adapter.setDataList(categoryList)
+        adapter.dataList = categoryList
         requireView().findViewById<View>(R.id.v_index_bottom_content)
             .findViewById<ViewPager2>(R.id.vp_index_content).offscreenPageLimit = 10
         requireView().findViewById<View>(R.id.v_index_bottom_content)
@@ -488,7 +488,7 @@ class IndexFragment : Fragment(){
             // With four or more entries, the paged adapter is used instead of the fixed slots.
             val adapter = NEntryAdapter(this)
             requireView().findViewById<ViewPager2>(R.id.vp_entries_index).adapter = adapter
-            adapter.setDataList(entryList)
+            adapter.dataList = entryList
         }
     }
 
@@ -592,11 +592,11 @@ class IndexFragment : Fragment(){
             // Code 10000 opens the coupon dialog, but only when the view model already holds a
             // non-empty school list.
             if (event.code == 10000) {
-                if (indexViewModel.getDataSchoolList().isNullOrEmpty()) {
+                if (indexViewModel.dataSchoolList.isNullOrEmpty()) {
                     return
                 }
                 val goodsDetailDialog =
-                    CollectCouponsDialog(context, indexViewModel.getDataSchoolList())
+                    CollectCouponsDialog(context, indexViewModel.dataSchoolList)
                 goodsDetailDialog.setOnGoodsOrderListener(object :
                     CollectCouponsDialog.OnGoodsOrderListener {
                     // Both listener callbacks are left empty, so the dialog's actions have no

@@ -15,7 +15,7 @@ class IndexViewPagerAdapter(val fragment: Fragment) :FragmentStateAdapter(fragme
     /**
      * Setting a new list rebuilds every page through notifyDataSetChanged.
      */
-    var dataList:MutableList<CategoryItemBean> = mutableListOf<CategoryItemBean>()
+    var dataList:List<CategoryItemBean> = mutableListOf<CategoryItemBean>()
         set(value) {
             field = value
             notifyDataSetChanged()

@@ -19,7 +19,7 @@ class NEntryAdapter(var fragment: Fragment) :RecyclerView.Adapter<NEntryAdapter.
 
         val DEFAULT_WHOLE_SCREEN_COUNT = 8
     }
-    var dataList: MutableList<EntryItemBean>? = mutableListOf<EntryItemBean>()
+    var dataList: List<EntryItemBean>? = mutableListOf<EntryItemBean>()
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -51,7 +51,7 @@ class NEntryAdapter(var fragment: Fragment) :RecyclerView.Adapter<NEntryAdapter.
 
     class ViewHolder(var fragment: Fragment, var binding:LayoutIndexEntriesNPageBinding):RecyclerView.ViewHolder(binding.root){
 
-        fun bindView(dataList: MutableList<EntryItemBean>?, position: Int) {
+        fun bindView(dataList: List<EntryItemBean>?, position: Int) {
             // A new item adapter on each bind prevents a recycled page from keeping the previous
             // page's entries.
             val adapter = NEntryItemAdapter(fragment)

@@ -112,10 +112,13 @@ public class StoreDetailActivityTest extends JobTest {
     public void followIsToggledOnTheServer() {
         StoreDetailActivity store = openStore();
         JsonObject shop = server.state().getAsJsonArray("shops").get(0).getAsJsonObject();
+        StoreViewModel model = new ViewModelProvider(store).get(StoreViewModel.class);
         store.findViewById(R.id.tv_follow_store_detail).performClick();
-        idleUntil(() -> shop.has("followers") && shop.getAsJsonArray("followers").size() == 1);
+        idleUntil(() -> Integer.valueOf(1).equals(model.getStoreDetail().getValue().getUserAttention()));
+        assertEquals(1, shop.getAsJsonArray("followers").size());
         store.findViewById(R.id.tv_follow_store_detail).performClick();
-        idleUntil(() -> shop.getAsJsonArray("followers").size() == 0);
+        idleUntil(() -> Integer.valueOf(0).equals(model.getStoreDetail().getValue().getUserAttention()));
+        assertEquals(0, shop.getAsJsonArray("followers").size());
     }
 
     @Test
