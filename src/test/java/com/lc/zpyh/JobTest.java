@@ -107,6 +107,16 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first item of a list the server holds whose key has that number, or null. */
+    public static com.google.gson.JsonObject held(String list, String key, int value) {
+        for (com.google.gson.JsonElement item : server.state().getAsJsonArray(list)) {
+            if (item.getAsJsonObject().get(key).getAsInt() == value) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The first view under root that shows this text, for taps on rows that name their buttons so. */
     public static View withText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {

@@ -66,12 +66,7 @@ public class OrderFragmentTest extends JobTest {
     }
 
     private static JsonObject order(int id) {
-        for (com.google.gson.JsonElement order : server.state().getAsJsonArray("orders")) {
-            if (order.getAsJsonObject().get("orderId").getAsInt() == id) {
-                return order.getAsJsonObject();
-            }
-        }
-        throw new AssertionError();
+        return held("orders", "orderId", id);
     }
 
     private static void confirm() {

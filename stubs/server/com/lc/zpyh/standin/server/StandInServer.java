@@ -232,14 +232,8 @@ public final class StandInServer {
                 found.add(shop);
             }
         }
-        int pageNum = Integer.parseInt(request.params.getOrDefault("pageNum", "1"));
-        int pageSize = Integer.parseInt(request.params.getOrDefault("pageSize", "20"));
-        JsonArray page = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < found.size() && i < pageNum * pageSize; i++) {
-            page.add(found.get(i));
-        }
         JsonObject reply = fail(0, "success");
-        reply.add("data", page);
+        reply.add("data", page(request, found));
         return reply;
     }
 
@@ -271,6 +265,33 @@ public final class StandInServer {
             }
         }
         return ok(found);
+    }
+
+    /** The page (pageNum, pageSize; 1 and 20 unless asked) of what was found. */
+    private static JsonArray page(Request request, JsonArray found) {
+        int pageNum = Integer.parseInt(request.params.getOrDefault("pageNum", "1"));
+        int pageSize = Integer.parseInt(request.params.getOrDefault("pageSize", "20"));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < found.size() && i < pageNum * pageSize; i++) {
+            page.add(found.get(i));
+        }
+        return page;
+    }
+
+    /** A new cart line of the user, with the next cart id, in the cart. */
+    private JsonObject newCartLine(JsonElement userId, JsonElement commodityId, JsonElement count) {
+        JsonObject line = new JsonObject();
+        line.addProperty("cartId", mState.get("nextCartId") == null ? array("carts").size() + 1 : mState.get("nextCartId").getAsInt());
+        mState.addProperty("nextCartId", line.get("cartId").getAsInt() + 1);
+        line.add("userId", userId);
+        line.add("commodityId", commodityId);
+        line.add("count", count);
+        line.addProperty("condimentsId", "");
+        if (!mState.has("carts")) {
+            mState.add("carts", new JsonArray());
+        }
+        mState.getAsJsonArray("carts").add(line);
+        return line;
     }
 
     /** Whether the school lets one order take goods from several canteens. */
@@ -353,18 +374,9 @@ public final class StandInServer {
             if (count < 0) {
                 return refuse("购物车里没有该商品");
             }
-            line = new JsonObject();
-            line.addProperty("cartId", mState.get("nextCartId") == null ? array("carts").size() + 1 : mState.get("nextCartId").getAsInt());
-            mState.addProperty("nextCartId", line.get("cartId").getAsInt() + 1);
-            line.addProperty("userId", userId);
-            line.add("commodityId", goods.get("id"));
+            line = newCartLine(new JsonPrimitive(userId), goods.get("id"), new JsonPrimitive(0));
             line.addProperty("specificationId", none(request.param("specificationId")).isEmpty() ? null : request.param("specificationId"));
             line.addProperty("condimentsId", none(request.param("condimentsId")));
-            line.addProperty("count", 0);
-            if (!mState.has("carts")) {
-                mState.add("carts", new JsonArray());
-            }
-            mState.getAsJsonArray("carts").add(line);
         }
         int now = line.get("count").getAsInt() + count;
         if (now <= 0) {
@@ -861,13 +873,7 @@ public final class StandInServer {
                 found.add(withTimeLeft(order.getAsJsonObject()));
             }
         }
-        int pageNum = Integer.parseInt(request.params.getOrDefault("pageNum", "1"));
-        int pageSize = Integer.parseInt(request.params.getOrDefault("pageSize", "20"));
-        JsonArray page = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < found.size() && i < pageNum * pageSize; i++) {
-            page.add(found.get(i));
-        }
-        return ok(page);
+        return ok(page(request, found));
     }
 
     /** A copy of an order with the ms left of its refund window (difference), as the app counts it down. */
@@ -925,14 +931,7 @@ public final class StandInServer {
             return ok(again);
         }
         for (JsonElement detail : order.getAsJsonArray("details")) {
-            JsonObject line = new JsonObject();
-            line.addProperty("cartId", mState.get("nextCartId").getAsInt());
-            mState.addProperty("nextCartId", line.get("cartId").getAsInt() + 1);
-            line.add("userId", order.get("userId"));
-            line.add("commodityId", detail.getAsJsonObject().get("commodityId"));
-            line.add("count", detail.getAsJsonObject().get("count"));
-            line.addProperty("condimentsId", "");
-            mState.getAsJsonArray("carts").add(line);
+            newCartLine(order.get("userId"), detail.getAsJsonObject().get("commodityId"), detail.getAsJsonObject().get("count"));
         }
         JsonObject school = byId("schools", string(canteen(byId("shops", string(order, "merchantId"))), "schoolId"));
         again.addProperty("succee", 0);
@@ -1041,17 +1040,23 @@ public final class StandInServer {
     private JsonObject userOfPhone(String phone, boolean[] first) {
         JsonObject user = byId("users", "userPhone", phone);
         if (user == null) {
-            user = new JsonObject();
-            user.addProperty("userId", 100 + array("users").size());
+            user = newUser();
             user.addProperty("userPhone", phone);
             user.addProperty("userAccount", phone);
-            user.addProperty("inviteCode", "INV" + user.get("userId").getAsString());
-            if (!mState.has("users")) {
-                mState.add("users", new JsonArray());
-            }
-            mState.getAsJsonArray("users").add(user);
             first[0] = true;
         }
+        return user;
+    }
+
+    /** A new user, with the next user id and an invitation code of its own. */
+    private JsonObject newUser() {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", 100 + array("users").size());
+        user.addProperty("inviteCode", "INV" + user.get("userId").getAsString());
+        if (!mState.has("users")) {
+            mState.add("users", new JsonArray());
+        }
+        mState.getAsJsonArray("users").add(user);
         return user;
     }
 
@@ -1170,14 +1175,11 @@ public final class StandInServer {
         if (isEmpty(request.param("qqOpenId"))) {
             return fail(1, "授权失败");
         }
-        JsonObject user = new JsonObject();
-        user.addProperty("userId", 100 + array("users").size());
+        JsonObject user = newUser();
         user.addProperty("qqOpenId", request.param("qqOpenId"));
         user.addProperty("userName", request.param("userName"));
         user.addProperty("userGender", request.param("userGender"));
         user.addProperty("userPhone", "");
-        user.addProperty("inviteCode", "INV" + user.get("userId").getAsString());
-        mState.getAsJsonArray("users").add(user);
         return ok(userInfo(user));
     }
 

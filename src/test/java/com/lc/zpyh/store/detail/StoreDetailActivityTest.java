@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
@@ -66,12 +65,7 @@ public class StoreDetailActivityTest extends JobTest {
     }
 
     private static JsonObject lineOf(int goodsId) {
-        for (JsonElement line : server.state().getAsJsonArray("carts")) {
-            if (line.getAsJsonObject().get("commodityId").getAsInt() == goodsId) {
-                return line.getAsJsonObject();
-            }
-        }
-        return null;
+        return held("carts", "commodityId", goodsId);
     }
 
     @Test

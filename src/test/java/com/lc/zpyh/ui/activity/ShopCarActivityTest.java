@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lc.zpyh.JobTest;
@@ -61,20 +59,7 @@ public class ShopCarActivityTest extends JobTest {
     }
 
     private static JsonObject cartLine(int cartId) {
-        for (JsonElement line : server.state().getAsJsonArray("carts")) {
-            if (line.getAsJsonObject().get("cartId").getAsInt() == cartId) {
-                return line.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static void tapText(ViewGroup parent, String text) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            if (parent.getChildAt(i) instanceof TextView && text.equals(((TextView) parent.getChildAt(i)).getText().toString())) {
-                parent.getChildAt(i).performClick();
-            }
-        }
+        return held("carts", "cartId", cartId);
     }
 
     /** Taps 全选 in the bottom bar (the goods lines have check boxes of that id too). */
@@ -98,7 +83,7 @@ public class ShopCarActivityTest extends JobTest {
         noodles.findViewById(R.id.item_check).performClick();
         assertEquals("￥" + (count + 1) * 15 + ".00", ((TextView) cart.findViewById(R.id.sum_price)).getText().toString());
 
-        tapText(cart.findViewById(R.id.top), "管理");
+        withText(cart.findViewById(R.id.top), "管理").performClick();
         line(merchants, 0, 1).findViewById(R.id.item_check).performClick();
         cart.findViewById(R.id.check_tv).performClick();
         idleUntil(() -> cartLine(2) == null);
@@ -117,7 +102,7 @@ public class ShopCarActivityTest extends JobTest {
             noodles.findViewById(R.id.fl_reduce).performClick();
             idleUntil(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(count, cartLine(1).get("count").getAsString());
-            tapText(cart.findViewById(R.id.top), "管理");
+            withText(cart.findViewById(R.id.top), "管理").performClick();
             assertEquals(count, ((TextView) line(merchants, 0, 0).findViewById(R.id.tv_number)).getText().toString());
         } finally {
             server.state().getAsJsonArray("goods").get(0).getAsJsonObject().remove("offSale");

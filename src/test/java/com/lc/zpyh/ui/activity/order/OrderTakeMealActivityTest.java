@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.standin.server.StandInServer;
@@ -26,12 +25,7 @@ public class OrderTakeMealActivityTest extends JobTest {
     }
 
     private static int stateOf(int orderId) {
-        for (JsonElement order : server.state().getAsJsonArray("orders")) {
-            if (order.getAsJsonObject().get("orderId").getAsInt() == orderId) {
-                return order.getAsJsonObject().get("orderState").getAsInt();
-            }
-        }
-        throw new AssertionError();
+        return held("orders", "orderId", orderId).get("orderState").getAsInt();
     }
 
     @Test

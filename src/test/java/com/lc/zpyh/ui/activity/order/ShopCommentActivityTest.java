@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
@@ -31,12 +30,7 @@ public class ShopCommentActivityTest extends JobTest {
         comment.findViewById(R.id.tv_comment_submit).performClick();
         nextActivity(CommentSuccessfActivity.class);
 
-        JsonObject order = null;
-        for (JsonElement each : server.state().getAsJsonArray("orders")) {
-            if (each.getAsJsonObject().get("orderId").getAsInt() == 5) {
-                order = each.getAsJsonObject();
-            }
-        }
+        JsonObject order = held("orders", "orderId", 5);
         assertEquals(1, order.get("evaluationState").getAsInt());
         JsonObject evaluation = server.state().getAsJsonArray("evaluations").get(0).getAsJsonObject();
         assertEquals("7", evaluation.get("userId").getAsString());
