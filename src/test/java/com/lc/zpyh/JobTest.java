@@ -10,19 +10,15 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.zpyh.bean.UserInfoBean;
 import com.lc.zpyh.bean.index.SchoolItemBean;
 import com.lc.zpyh.location.LocationModel;
+import com.lc.zpyh.main.MainActivity;
 import com.lc.zpyh.standin.server.StandInServer;
 import com.lc.zpyh.util.GlobalConfig;
 import com.lc.zpyh.util.SPUtil;
-
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -86,11 +82,12 @@ public abstract class JobTest {
         }
     }
 
-    /** Until the main screen comes in (start issue), a tab's fragment is shown in a plain activity. */
-    public static FragmentActivity showTab(Fragment tab) {
-        FragmentActivity activity = show(Robolectric.buildActivity(FragmentActivity.class));
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return activity;
+    /** Brings the main screen up, as the start leads to it, and shows the tab at that bar position. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T showTab(int index) {
+        MainActivity main = open(MainActivity.class);
+        main.selectTab(index);
+        return (T) main.getSupportFragmentManager().findFragmentByTag("tab" + index);
     }
 
     /** Lays a list out on a phone-sized screen, as a frame would, so that its rows exist. */
@@ -167,13 +164,6 @@ public abstract class JobTest {
     private static <T extends Activity> T show(ActivityController<T> screen) {
         screens.add(screen);
         return screen.setup().get();
-    }
-
-    /** A route whose screen comes with a later issue leads to a plain activity, so that a test sees it asked for. */
-    public static void routeToPlainActivity(String path) {
-        String group = path.split("/")[1];
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, group, null, -1, Integer.MIN_VALUE)));
     }
 
     /** The activity the app starts next, as an intent. */

@@ -36,4 +36,28 @@ public class Browseentity {
     public void setDate(String date) {
         this.date = date;
     }
+
+    public String getCommodityid() {
+        return commodityid;
+    }
+
+    public String getCommodityname() {
+        return commodityname;
+    }
+
+    public String getShopid() {
+        return shopid;
+    }
+
+    public String getShopname() {
+        return shopname;
+    }
+
+    public String getShopimg() {
+        return shopimg;
+    }
+
+    public String getDate() {
+        return date;
+    }
 }

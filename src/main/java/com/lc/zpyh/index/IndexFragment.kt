@@ -126,6 +126,8 @@ class IndexFragment : Fragment(){
 
     private val indexViewModel by activityViewModels<IndexViewModel>()
 
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -201,12 +203,14 @@ class IndexFragment : Fragment(){
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_index_fragment)
             .setHeaderHeight(UIUtil.dp2px(requireContext(), 20.0).toFloat())
         // Pull-to-refresh only reloads the page content when a school is already chosen. Without
-        // one, the header is never finished here.
+        // one, the header is finished at once.
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_index_fragment)
             .setOnRefreshListener {
                 val schoolBean = locationViewModel.locationInfo.value
                 if (schoolBean != null) {
                     requestContent(schoolBean)
+                } else {
+                    it.finishRefresh()
                 }
             }
     }
@@ -237,9 +241,8 @@ class IndexFragment : Fragment(){
         ).request(object : OnHttpListener<HttpResponse<IndexMainBean>> {
             override fun onSucceed(result: HttpResponse<IndexMainBean>?) {
                 indexViewModel.loading.value = false
-                // requireView() here throws if the reply arrives after the view is destroyed. The
-                // isAdded check below comes after this call.
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl_index_fragment)
+                // The view may be gone when the reply arrives; then there is nothing to finish.
+                view?.findViewById<SmartRefreshLayout>(R.id.srl_index_fragment)
                     ?.finishRefresh()
                 // A response with no data still ends the refresh but leaves the previous content
                 // in place.
@@ -265,7 +268,7 @@ class IndexFragment : Fragment(){
             override fun onFail(e: Exception?) {
                 LOGGER.d(e?.message ?: "")
                 indexViewModel.loading.value = false
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl_index_fragment)
+                view?.findViewById<SmartRefreshLayout>(R.id.srl_index_fragment)
                     ?.finishRefresh()
             }
         })
@@ -324,10 +327,10 @@ class IndexFragment : Fragment(){
         requireView().findViewById<View>(R.id.v_index_bottom_content)
             .findViewById<MagicIndicator>(R.id.mi_index_content).navigator = mCommonNavigator
 
-        // The callback is added on every content load and never removed, so repeated refreshes
-        // stack callbacks on the same pager.
-        requireView().findViewById<View>(R.id.v_index_bottom_content).findViewById<ViewPager2>(R.id.vp_index_content)
-            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // The callback of the previous content load is removed, so refreshes do not stack them.
+        val pager = requireView().findViewById<View>(R.id.v_index_bottom_content).findViewById<ViewPager2>(R.id.vp_index_content)
+        pageCallback?.let { pager.unregisterOnPageChangeCallback(it) }
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -346,7 +349,8 @@ class IndexFragment : Fragment(){
                     super.onPageScrollStateChanged(state)
                     mCommonNavigator.onPageScrollStateChanged(state)
                 }
-            })
+            }
+        pager.registerOnPageChangeCallback(pageCallback!!)
     }
 
     private fun initContentFragment(categoryList: List<CategoryItemBean>) {

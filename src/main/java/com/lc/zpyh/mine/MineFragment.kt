@@ -99,7 +99,7 @@ class MineFragment : Fragment() {
         // This observer is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed. Every non-null emission starts all four requests again. A null emission, for
         // example after logout, only resets the screen to its logged-out state.
-        GlobalConfig.getInstance().userInfoLiveData.observe(viewLifecycleOwner) {
+        GlobalConfig.instance.userInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 getAccount()
                 userCouponQuery()
@@ -114,8 +114,8 @@ class MineFragment : Fragment() {
     private fun setupViews() {
         // The logged-out branch also resets the coupon, follow and favourite counters. The
         // logged-in branch leaves them as they are until the matching request replaces them.
-        if (GlobalConfig.getInstance().userInfo!=null){
-            Glide.with(this).load(GlobalConfig.getInstance().userInfo?.userImg).placeholder(R.mipmap.mine_default_avatar)
+        if (GlobalConfig.instance.userInfo!=null){
+            Glide.with(this).load(GlobalConfig.instance.userInfo?.userImg).placeholder(R.mipmap.mine_default_avatar)
                 .error(R.mipmap.mine_default_avatar)
                 .transform(
                     MultiTransformation(
@@ -127,16 +127,16 @@ class MineFragment : Fragment() {
 
             // An empty nickname or phone shows a prompt instead, and the label's click handler
             // then leads to the screen that sets that value.
-            if (TextUtils.isEmpty(GlobalConfig.getInstance().userInfo?.userName)) {
+            if (TextUtils.isEmpty(GlobalConfig.instance.userInfo?.userName)) {
                 requireView().findViewById<CommonBoldTextView>(R.id.tv_username_mine).setText("点击设置昵称")
             } else {
-                requireView().findViewById<CommonBoldTextView>(R.id.tv_username_mine).setText(GlobalConfig.getInstance().userInfo?.userName)
+                requireView().findViewById<CommonBoldTextView>(R.id.tv_username_mine).setText(GlobalConfig.instance.userInfo?.userName)
             }
 
-            if (TextUtils.isEmpty(GlobalConfig.getInstance().userInfo?.userPhone)) {
+            if (TextUtils.isEmpty(GlobalConfig.instance.userInfo?.userPhone)) {
                 requireView().findViewById<TextView>(R.id.tv_phone_mine).setText("点击绑定手机")
             } else {
-                requireView().findViewById<TextView>(R.id.tv_phone_mine).setText(GlobalConfig.getInstance().userInfo?.userPhone)
+                requireView().findViewById<TextView>(R.id.tv_phone_mine).setText(GlobalConfig.instance.userInfo?.userPhone)
             }
 
         }else{
@@ -153,7 +153,7 @@ class MineFragment : Fragment() {
     private fun setupListeners() {
         requireView().findViewById<ConstraintLayout>(R.id.cl_user_info).setOnClickListener {
 
-            if (GlobalConfig.getInstance().userInfo!=null){
+            if (GlobalConfig.instance.userInfo!=null){
                 UIHelper.startActivity(context, PersonalCenterActivity::class.java)
             }else{
                 startActivity(Intent(context, LoginCodeActivity::class.java))
@@ -229,7 +229,7 @@ class MineFragment : Fragment() {
                             .finishAllActivities(MainActivity::class.java)
                         startActivity(Intent(context, LoginCodeActivity::class.java))
                         SPUtil.remove(context, "userid")
-                        GlobalConfig.getInstance().logout()
+                        GlobalConfig.instance.logout()
                         requireView().findViewById<ImageView>(R.id.iv_avatar_mine).setImageResource(R.mipmap.mine_default_avatar)
                     }
 
@@ -406,11 +406,11 @@ class MineFragment : Fragment() {
 
                         // These assignments do nothing when userInfo has become null in the
                         // meantime, and setupViews then shows the logged-out state.
-                        GlobalConfig.getInstance().userInfo?.userImg  =  data.list[0].userImg
+                        GlobalConfig.instance.userInfo?.userImg  =  data.list[0].userImg
 
-                        GlobalConfig.getInstance().userInfo?.userName  =  data.list[0].userName
+                        GlobalConfig.instance.userInfo?.userName  =  data.list[0].userName
 
-                        GlobalConfig.getInstance().userInfo?.userPhone  =  data.list[0].userPhone
+                        GlobalConfig.instance.userInfo?.userPhone  =  data.list[0].userPhone
 
                         // Updating userInfo's fields does not emit on userInfoLiveData, so the
                         // header is redrawn here directly. This also avoids triggering all four

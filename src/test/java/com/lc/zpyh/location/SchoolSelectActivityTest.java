@@ -12,7 +12,6 @@ import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.ShopItemBean;
 import com.lc.zpyh.index.shop.IndexShopItemAdapter;
-import com.lc.zpyh.market.SuperMarketFragment;
 import com.lc.zpyh.util.SPUtil;
 
 import org.junit.BeforeClass;
@@ -42,7 +41,7 @@ public class SchoolSelectActivityTest extends JobTest {
         assertTrue(activity.isFinishing());
         assertEquals("东方大学南校区", SPUtil.get(activity, "address", ""));
         assertEquals("3", SPUtil.get(activity, "addressid", ""));
-        RecyclerView shops = showTab(new SuperMarketFragment()).findViewById(R.id.rv_market_content);
+        RecyclerView shops = showTab(1).requireView().findViewById(R.id.rv_market_content);
         idleUntil(() -> shops.getAdapter().getItemCount() == 1);
         ShopItemBean shop = ((IndexShopItemAdapter) shops.getAdapter()).getDataList().get(0);
         assertEquals("南区超市", shop.getShopName());

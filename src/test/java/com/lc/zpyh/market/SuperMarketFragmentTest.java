@@ -2,11 +2,9 @@ package com.lc.zpyh.market;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.zpyh.JobTest;
@@ -15,6 +13,8 @@ import com.lc.zpyh.bean.index.SchoolItemBean;
 import com.lc.zpyh.location.LocationModel;
 import com.lc.zpyh.location.SchoolSelectActivity;
 import com.lc.zpyh.standin.server.StandInServer;
+import com.lc.zpyh.store.detail.StoreDetailActivity;
+import com.lc.zpyh.ui.activity.home.FoodNewsActivity;
 import com.lc.zpyh.ui.activity.home.SearchActivity;
 
 import org.junit.BeforeClass;
@@ -37,7 +37,7 @@ public class SuperMarketFragmentTest extends JobTest {
     @Test
     public void theEndOfTheListBringsTheNextPage() {
         LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("1", "东方大学"));
-        RecyclerView shops = showTab(new SuperMarketFragment()).findViewById(R.id.rv_market_content);
+        RecyclerView shops = showTab(1).requireView().findViewById(R.id.rv_market_content);
         idleUntil(() -> shops.getAdapter().getItemCount() == 20);
 
         layOut(shops).scrollToPosition(19);
@@ -51,7 +51,7 @@ public class SuperMarketFragmentTest extends JobTest {
     @Test
     public void aSchoolWithoutShopsShowsTheEmptyStateAndARetryAsksOnce() {
         LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("2", "西山学院"));
-        FragmentActivity activity = showTab(new SuperMarketFragment());
+        View activity = showTab(1).requireView();
         View empty = activity.findViewById(R.id.ll_empty_market_index);
         idleUntil(() -> empty.getVisibility() == View.VISIBLE);
 
@@ -70,22 +70,20 @@ public class SuperMarketFragmentTest extends JobTest {
     @Test
     public void theHeaderAndAShopOpenTheirRoutes() {
         LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("1", "东方大学"));
-        FragmentActivity activity = showTab(new SuperMarketFragment());
+        View activity = showTab(1).requireView();
         activity.findViewById(R.id.tv_index_school).performClick();
         nextActivity(SchoolSelectActivity.class);
         activity.findViewById(R.id.rl_index_search).performClick();
         nextActivity(SearchActivity.class);
 
-        routeToPlainActivity("/notification/list");
         activity.findViewById(R.id.iv_index_notification).performClick();
-        assertEquals(Activity.class.getName(), nextStarted().getComponent().getClassName());
+        nextActivity(FoodNewsActivity.class);
 
-        routeToPlainActivity("/store/detail");
         RecyclerView shops = activity.findViewById(R.id.rv_market_content);
         idleUntil(() -> shops.getAdapter().getItemCount() == 20);
         clickRow(shops, 2);
         Intent detail = nextStarted();
-        assertEquals(Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(StoreDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(103, detail.getIntExtra("id", 0));
     }
 }

@@ -84,8 +84,7 @@ public class OrderFragmentTest extends JobTest {
     @Test
     public void eachPageListsOnlyItsStateAndPagesOn() {
         signIn();
-        OrderFragment orders = new OrderFragment();
-        showTab(orders);
+        OrderFragment orders = showTab(3);
         RecyclerView unpaid = page(orders, 1, ordersIn(0));
         for (com.lc.zpyh.bean.order.OrderItemBean row : ((com.lc.zpyh.order.content.OrderListAdapter) unpaid.getAdapter()).getDataList()) {
             assertEquals(0, row.getOrderState());
@@ -111,8 +110,7 @@ public class OrderFragmentTest extends JobTest {
     @Test
     public void rowActionsChangeTheServerAndTheList() {
         signIn();
-        OrderFragment orders = new OrderFragment();
-        showTab(orders);
+        OrderFragment orders = showTab(3);
         RecyclerView all = page(orders, 0, 20);
 
         withText(rowOf(all, "N0001"), "取消订单").performClick();
@@ -133,8 +131,7 @@ public class OrderFragmentTest extends JobTest {
     @Test
     public void anActionItsStateNoLongerAllowsIsRefusedWithTheServersMessage() {
         signIn();
-        OrderFragment orders = new OrderFragment();
-        showTab(orders);
+        OrderFragment orders = showTab(3);
         RecyclerView all = page(orders, 0, 20);
         order(8).addProperty("orderState", 14);
         withText(rowOf(all, "N0008"), "取消订单").performClick();

@@ -143,6 +143,9 @@ public final class StandInServer {
         mRoutes.put("uesr/my/cancelFavorite", request -> favor(request, false));
         mRoutes.put("pay/payPrepay", this::prepay);
         mRoutes.put("app/orderSheet/paymentOk", this::paymentOk);
+        // home, messages and the coupons taken from home
+        // mine, coupons, feedback and the pages the mine tab opens
+        // start: popup ad and shared links
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::handle);
         mServer.start();
@@ -1284,6 +1287,10 @@ public final class StandInServer {
     private static String none(String id) {
         return id == null || "null".equals(id) ? "" : id;
     }
+
+    // ---- home ----
+
+    // ---- mine ----
 
     // ---- state ----
 

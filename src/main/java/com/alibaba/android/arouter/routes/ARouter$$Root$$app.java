@@ -12,9 +12,15 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("dialog", ARouter$$Group$$dialog.class);
+    routes.put("index", ARouter$$Group$$index.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("main", ARouter$$Group$$main.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("notification", ARouter$$Group$$notification.class);
+    routes.put("order", ARouter$$Group$$order.class);
     routes.put("school", ARouter$$Group$$school.class);
     routes.put("store", ARouter$$Group$$store.class);
+    routes.put("web", ARouter$$Group$$web.class);
   }
 }

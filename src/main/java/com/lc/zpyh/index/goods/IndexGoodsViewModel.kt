@@ -62,17 +62,18 @@ class IndexGoodsViewModel: ViewModel() {
                                 // append.
                                 goodsList.value = goodsList.value
                             }
-                        }
-                        // a full page of 20 items means more may follow
-                        if (it.data.isNullOrEmpty() || it.data.size % 20 != 0) {
-                            noMoreData.value = true
+                            // a full page of 20 items means more may follow
+                            if (it.data.isNullOrEmpty() || it.data.size % 20 != 0) {
+                                noMoreData.value = true
+                            } else {
+                                loadComplete.value = true
+                            }
+                            loadError.value = false
+                            // Stored only on code 0, so a refused page is asked for again.
+                            this@IndexGoodsViewModel.pageIndex = pageIndex
                         } else {
                             loadComplete.value = true
                         }
-                        loadError.value = false
-                        // Stored even when code is not 0, so the next load-more still advances
-                        // past this page.
-                        this@IndexGoodsViewModel.pageIndex = pageIndex
                     }
                 }
 

@@ -62,9 +62,11 @@ class IndexShopViewModel : ViewModel() {
                             // 每页返回的数据是20
                             if (result.data.isNullOrEmpty() || result.data.size % 20 != 0) noMoreData.value = true else loadComplete.value = true
                             loadError.value = false
-                            // Advances only after code 0. Results with any other code change
-                            // neither pageIndex nor the loading flags.
+                            // Advances only after code 0; any other code keeps pageIndex and
+                            // only finishes the footer.
                             pageIndex = index
+                        } else {
+                            loadComplete.value = true
                         }
                     }
                 }

@@ -11,7 +11,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lc.zpyh.R
 import com.lc.zpyh.bean.index.SchoolItemBean
 import com.lc.zpyh.databinding.LayoutStoreListBinding
+import com.lc.zpyh.http.request.SelectMerchantsCanteenApi
 import com.lc.zpyh.location.LocationModel
+import com.lc.zpyh.other.AppConfig
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -38,6 +40,8 @@ class CanteenActivity : AppCompatActivity() {
         // Injection has to happen before the binding reads title and before requestData reads
         // requestUrl and canteenId. Otherwise both would see the empty defaults.
         ARouter.getInstance().inject(this)
+        // The coupon pages pass only the canteen: its list is then that canteen's merchants.
+        if (requestUrl.isEmpty()) requestUrl = AppConfig.getHostUrl() + SelectMerchantsCanteenApi().api + "?canteenId=" + canteenId
         dataBinding = DataBindingUtil.setContentView(this, R.layout.layout_store_list)
         dataBinding.lifecycleOwner = this
         dataBinding.title = title

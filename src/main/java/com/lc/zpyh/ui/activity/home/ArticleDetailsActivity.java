@@ -1,12 +1,23 @@
 package com.lc.zpyh.ui.activity.home;
 
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
 import com.lc.zpyh.R;
 import com.lc.zpyh.app.AppActivity;
+import com.lc.zpyh.http.model.HttpData;
+import com.lc.zpyh.http.request.MessagedetailsApi;
+import com.lc.zpyh.http.response.NewsDetailBean;
 
 /**
- * Promotion article opened from a row of the promotion notices. The row passes no article id, so
- * there is nothing to load (MessagedetailsApi needs one): the page shows its title and an empty
- * state.
+ * News article page (route "/index/messageDetail"). With a news id in the "id" extra it loads the
+ * article (MessagedetailsApi, app/news/selcetNewsOne) and shows its title, time and HTML content;
+ * a failed reply toasts its msg. Without an id (rows of the promotion notices pass none) it shows
+ * the empty state.
  */
 public class ArticleDetailsActivity extends AppActivity {
 
@@ -22,5 +33,28 @@ public class ArticleDetailsActivity extends AppActivity {
 
     @Override
     protected void initData() {
+        String id = getIntent().getStringExtra("id");
+        if (TextUtils.isEmpty(id)) {
+            return;
+        }
+        EasyHttp.post(this)
+                .api(new MessagedetailsApi().setId(id))
+                .request(new HttpCallback<HttpData<NewsDetailBean>>(this) {
+
+                    @Override
+                    public void onSucceed(HttpData<NewsDetailBean> data) {
+                        NewsDetailBean article = data.getData();
+                        if (data.getCode() == 0 && article != null) {
+                            ((TextView) findViewById(R.id.tv_article_title)).setText(article.getTitle());
+                            ((TextView) findViewById(R.id.tv_article_time)).setText(article.getCreateTime());
+                            if (article.getContent() != null) {
+                                ((TextView) findViewById(R.id.tv_article_content)).setText(Html.fromHtml(article.getContent()));
+                            }
+                            findViewById(R.id.tv_article_empty).setVisibility(View.GONE);
+                        } else if (!TextUtils.isEmpty(data.getMessage())) {
+                            toast(data.getMessage());
+                        }
+                    }
+                });
     }
 }

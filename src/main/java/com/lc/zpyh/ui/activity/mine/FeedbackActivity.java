@@ -76,7 +76,7 @@ public class FeedbackActivity extends AppActivity {
 
     @Override
     protected void initView() {
-
+        findViewById(R.id.image_back).setOnClickListener(v -> finish());
     }
 
     @Override
@@ -153,9 +153,9 @@ public class FeedbackActivity extends AppActivity {
 
                 helper.getView(R.id.ll_tips).setOnClickListener(v -> {
                     ImageSelectActivity.start(FeedbackActivity.this, 3, images -> {
-                        // The list is cleared at once; uploaded URLs are appended later, one per
-                        // successful compress-and-upload, so the order follows upload completion.
-                        dataBeanList.clear();
+                        // The placeholder stays until the first upload succeeds; uploaded URLs are
+                        // appended one per successful compress-and-upload, so the order follows
+                        // upload completion.
                         for (int i = 0; i < images.size(); i++) {
                             setLuban(new File(images.get(i)));
                         }
@@ -193,17 +193,16 @@ public class FeedbackActivity extends AppActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100: // 学校选择返回
-                    Bundle extra = data.getExtras();
-                    String school = null;
+                    Bundle extra = data == null ? null : data.getExtras();
                     if (extra != null) {
-                        school = extra.getString("school");
+                        String school = extra.getString("school");
+                        String food = extra.getString("food");
+                        schoolId = extra.getString("schoolId");
+                        foodId = extra.getString("foodId");
+                        Log.e("text", "school: " + school);
+                        tvChooseSchool.setText(school);
+                        tvChooseFood.setText(food);
                     }
-                    String food = extra.getString("food");
-                    schoolId = extra.getString("schoolId");
-                    foodId = extra.getString("foodId");
-                    Log.e("text", school);
-                    tvChooseSchool.setText(school);
-                    tvChooseFood.setText(food);
                     break;
                 default:
                     break;
@@ -245,7 +244,9 @@ public class FeedbackActivity extends AppActivity {
                 .request(new OnHttpListener<PublicMsgBean>() {
                     @Override
                     public void onSucceed(PublicMsgBean data) {
-                        // Appends the returned URL and redraws the grid.
+                        // Drops the add-picture placeholder on the first uploaded URL, appends the
+                        // URL and redraws the grid.
+                        dataBeanList.remove("");
                         dataBeanList.add(data.getList());
                         picadater.notifyDataSetChanged();
                     }
