@@ -146,6 +146,8 @@ public final class StandInServer {
         // home, messages and the coupons taken from home
         // mine, coupons, feedback and the pages the mine tab opens
         // start: popup ad and shared links
+        mRoutes.put("app/popup", request -> mState.has("popup") ? data(mState.get("popup")) : fail(1, "暂无弹窗"));
+        mRoutes.put("app/share/selectByShare", this::sharedItem);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::handle);
         mServer.start();
@@ -707,14 +709,36 @@ public final class StandInServer {
     }
 
     private JsonObject share(Request request) {
-        JsonObject item = byId("商品".equals(request.param("type")) ? "goods" : "shops", request.param("id"));
+        String kind = "商品".equals(request.param("type")) ? "goods" : "shops";
+        JsonObject item = byId(kind, request.param("id"));
         if (item == null) {
             return fail(1, "分享内容不存在");
         }
         JsonObject content = new JsonObject();
         content.addProperty("content", "【" + (item.has("shopName") ? string(item, "shopName") : string(item, "name")) + "】"
-                + mState.get("shareText").getAsString() + " " + baseUrl() + "share/" + string(item, "id"));
+                + mState.get("shareText").getAsString() + " " + baseUrl() + "share/" + kind + "/" + string(item, "id"));
         return ok(content);
+    }
+
+    private static final Pattern SHARED = Pattern.compile("share/(goods|shops)/(\\d+)");
+
+    /** What a share text handed out by share() points at: the goods with its store, or the store. */
+    private JsonObject sharedItem(Request request) {
+        Matcher link = SHARED.matcher(String.valueOf(request.param("share")));
+        JsonObject item = link.find() ? byId(link.group(1), link.group(2)) : null;
+        if (item == null) {
+            return fail(1, "分享内容不存在");
+        }
+        JsonObject shop = "goods".equals(link.group(1)) ? byId("shops", string(item, "merchantId")) : item;
+        JsonObject shared = new JsonObject();
+        shared.add("merchantId", shop.get("id"));
+        shared.add("merchantName", shop.get("shopName"));
+        shared.add("logo", shop.get("img"));
+        if (item != shop) {
+            shared.add("commodityName", item.get("name"));
+            shared.add("img", item.get("img"));
+        }
+        return ok(shared);
     }
 
     private JsonArray evaluationsOf(String key, String id) {
@@ -1338,6 +1362,13 @@ public final class StandInServer {
     static JsonObject refuse(String msg) {
         JsonObject reply = fail(1, msg);
         reply.addProperty("list", msg);
+        return reply;
+    }
+
+    /** The envelope of the v2 replies (HttpResponse): the payload under data. */
+    static JsonObject data(JsonElement data) {
+        JsonObject reply = fail(0, "success");
+        reply.add("data", data);
         return reply;
     }
 
