@@ -79,7 +79,7 @@ class MineFragment : Fragment() {
         // The status-bar height comes from ImmersionBar measured against this fragment and is
         // handed to the layout as a binding variable, so the layout can pad its top by that
         // amount.
-        dataBinding.statusBarHeight = ImmersionBar.getActionBarHeight(this)
+        dataBinding.statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         return dataBinding.root
     }
 
