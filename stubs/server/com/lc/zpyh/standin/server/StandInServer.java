@@ -68,6 +68,7 @@ public final class StandInServer {
     private final JsonObject mState;
     private final Map<String, Function<Request, JsonObject>> mRoutes = new HashMap<>();
     private final List<Request> mRequests = new CopyOnWriteArrayList<>();
+    private final Map<String, byte[]> mImages = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StandInServer(JsonObject seed) throws IOException {
         mState = seed;
@@ -145,6 +146,16 @@ public final class StandInServer {
         mRoutes.put("app/orderSheet/paymentOk", this::paymentOk);
         // home, messages and the coupons taken from home
         // mine, coupons, feedback and the pages the mine tab opens
+        mRoutes.put("uesr/my/userPersonalInformation", this::personalInformation);
+        mRoutes.put("uesr/my/userCouponQuery", this::userCoupons);
+        mRoutes.put("uesr/my/userWatchList", this::watchList);
+        mRoutes.put("uesr/my/favoritesList", this::favoritesList);
+        mRoutes.put("app/user/updateUser", this::updateUser);
+        mRoutes.put("uesr/my/cooperation", request -> mState.has("cooperation") ? ok(mState.get("cooperation")) : refuse("暂无合作信息"));
+        mRoutes.put("uesr/my/userComment", this::userComments);
+        mRoutes.put("app/user/selectMyReferees", this::referees);
+        mRoutes.put("app/oss/UploadImg", this::uploadImage);
+        mRoutes.put("merchant/comment/saves", this::feedback);
         // start: popup ad and shared links
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::handle);
@@ -489,7 +500,7 @@ public final class StandInServer {
     }
 
     private static boolean usable(JsonObject coupon, String userId, int goodsTotal) {
-        return string(coupon, "userId").equals(userId) && !coupon.has("used")
+        return string(coupon, "userId").equals(userId) && !coupon.has("used") && !coupon.has("expired")
                 && (coupon.get("meetTheConditions") == null || coupon.get("meetTheConditions").isJsonNull()
                 || coupon.get("meetTheConditions").getAsInt() <= goodsTotal);
     }
@@ -1129,6 +1140,7 @@ public final class StandInServer {
             return refuse("邀请码不存在");
         }
         user.add("invitedBy", inviter.get("userId"));
+        user.addProperty("invitedAt", java.time.LocalDate.now().toString());
         if (!isEmpty(request.param("passWord"))) {
             user.addProperty("passWord", request.param("passWord"));
         }
@@ -1292,6 +1304,182 @@ public final class StandInServer {
 
     // ---- mine ----
 
+    /** The user's profile as the mine tab reads it: one row of avatar, phone and name. */
+    private JsonObject personalInformation(Request request) {
+        JsonObject user = byId("users", "userId", request.param("userId"));
+        if (user == null) {
+            return fail(1, "用户不存在");
+        }
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"userImg", "userPhone", "userName"}) {
+            row.addProperty(key, string(user, key));
+        }
+        JsonArray list = new JsonArray();
+        list.add(row);
+        return ok(list);
+    }
+
+    /**
+     * The user's coupons in one state (type "0" unused, "1" used, "2" expired), as the coupon pages
+     * read them: a store coupon (couponsType 0) names its store's id, any other its canteen's
+     * (0 for a platform coupon).
+     */
+    private JsonObject userCoupons(Request request) {
+        String type = request.param("type");
+        if (isEmpty(request.param("userId")) || !"0".equals(type) && !"1".equals(type) && !"2".equals(type)) {
+            return fail(1, "参数错误");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement coupon : array("coupons")) {
+            String state = coupon.getAsJsonObject().has("used") ? "1" : coupon.getAsJsonObject().has("expired") ? "2" : "0";
+            if (!string(coupon, "userId").equals(request.param("userId")) || !state.equals(type)) {
+                continue;
+            }
+            JsonObject shop = byId("shops", string(coupon, "merchantId"));
+            JsonObject canteen = byId("canteens", string(coupon, "canteenId"));
+            JsonObject row = new JsonObject();
+            row.add("id", shop != null ? shop.get("id") : canteen != null ? canteen.get("id") : new JsonPrimitive(0));
+            row.addProperty("name", shop != null ? string(shop, "shopName") : canteen != null ? string(canteen, "name") : string(coupon, "senderName"));
+            row.add("creditFor", coupon.getAsJsonObject().get("creditFor"));
+            row.add("meetTheConditions", coupon.getAsJsonObject().get("meetTheConditions"));
+            row.addProperty("couponStartTime", string(coupon, "starttime"));
+            row.addProperty("couponOverdueTime", string(coupon, "endtime"));
+            row.addProperty("couponsType", shop != null ? 0 : 1);
+            found.add(row);
+        }
+        return ok(page(request, found));
+    }
+
+    /** The shops whose followers hold the user. */
+    private JsonObject watchList(Request request) {
+        if (isEmpty(request.param("userId"))) {
+            return fail(1, "请先登录");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement shop : array("shops")) {
+            if (followers(shop.getAsJsonObject()).contains(new JsonPrimitive(request.param("userId")))) {
+                JsonObject row = new JsonObject();
+                row.add("merchantId", shop.getAsJsonObject().get("id"));
+                row.addProperty("merchantName", string(shop, "shopName"));
+                row.addProperty("merchantImg", string(shop, "img"));
+                found.add(row);
+            }
+        }
+        return ok(found);
+    }
+
+    /** One page of the user's favourite goods, each with its store. */
+    private JsonObject favoritesList(Request request) {
+        if (isEmpty(request.param("userId"))) {
+            return fail(1, "请先登录");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement favorite : array("favorites")) {
+            JsonObject goods = byId("goods", string(favorite, "commodityId"));
+            if (goods != null && string(favorite, "userId").equals(request.param("userId"))) {
+                JsonObject shop = byId("shops", string(goods, "merchantId"));
+                JsonObject row = new JsonObject();
+                row.add("commodityId", goods.get("id"));
+                row.addProperty("commodityName", string(goods, "name"));
+                row.addProperty("img", string(goods, "img"));
+                row.add("price", goods.get("price"));
+                row.add("merchantId", shop.get("id"));
+                row.addProperty("merchantName", string(shop, "shopName"));
+                found.add(row);
+            }
+        }
+        return ok(page(request, found));
+    }
+
+    /** Changes the profile fields given; a name is required. */
+    private JsonObject updateUser(Request request) {
+        JsonObject user = byId("users", "userId", request.param("userId"));
+        if (user == null || isEmpty(request.param("userName"))) {
+            return refuse(user == null ? "用户不存在" : "请输入昵称");
+        }
+        for (String key : new String[]{"userName", "userImg", "userGender", "schoolId"}) {
+            if (!isEmpty(request.param(key))) {
+                user.addProperty(key, request.param(key));
+            }
+        }
+        return ok(new JsonPrimitive("修改成功"));
+    }
+
+    /** One page of the reviews the user wrote, each with its store's name and logo. */
+    private JsonObject userComments(Request request) {
+        if (isEmpty(request.param("userId"))) {
+            return fail(1, "请先登录");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement evaluation : evaluationsOf("userId", request.param("userId"))) {
+            JsonObject shop = byId("shops", string(evaluation, "merchantId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("merchantName", string(shop, "shopName"));
+            row.addProperty("merchantImg", string(shop, "img"));
+            for (String key : new String[]{"commodityName", "commentTime", "deliverySpeed", "healthSituation", "heatPreservation"}) {
+                row.add(key, evaluation.getAsJsonObject().get(key));
+            }
+            found.add(row);
+        }
+        return ok(page(request, found));
+    }
+
+    /** One page of the users who gave the user's invitation code (invitedBy), and when. */
+    private JsonObject referees(Request request) {
+        if (byId("users", "userId", request.param("userid")) == null) {
+            return fail(1, "用户不存在");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement user : array("users")) {
+            if (string(user, "invitedBy").equals(request.param("userid"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("userName", string(user, "userName"));
+                row.addProperty("userPhone", string(user, "userPhone"));
+                row.addProperty("time", string(user, "invitedAt"));
+                found.add(row);
+            }
+        }
+        return ok(page(request, found));
+    }
+
+    /** Keeps an uploaded image in memory; its URL (under baseUrl) serves it back. */
+    private JsonObject uploadImage(Request request) {
+        byte[] bytes = request.files.get("file");
+        if (bytes == null || bytes.length == 0) {
+            return refuse("请选择图片");
+        }
+        String path = "img/" + (mImages.size() + 1) + ".jpg";
+        mImages.put(path, bytes);
+        return ok(new JsonPrimitive(baseUrl() + path));
+    }
+
+    /**
+     * A feedback of the signed-in user (header token as the login issues it) about a school and one
+     * of its canteens, kept under feedbacks.
+     */
+    private JsonObject feedback(Request request) {
+        String userId = request.param("userId");
+        JsonObject canteen = byId("canteens", request.param("canteenId"));
+        if (byId("users", "userId", userId) == null || !("token" + userId).equals(request.headers.get("token"))) {
+            return refuse("请先登录");
+        }
+        if (isEmpty(request.param("content"))) {
+            return refuse("请输入反馈意见");
+        }
+        if (!isEmpty(request.param("canteenId")) && !string(canteen, "schoolId").equals(request.param("schoolId"))) {
+            return refuse("请选择学校和食堂");
+        }
+        JsonObject feedback = new JsonObject();
+        for (String key : new String[]{"userId", "schoolId", "canteenId", "merchantId", "content", "commentImg1", "commentImg2", "commentImg3", "commentType"}) {
+            feedback.addProperty(key, request.param(key));
+        }
+        if (!mState.has("feedbacks")) {
+            mState.add("feedbacks", new JsonArray());
+        }
+        mState.getAsJsonArray("feedbacks").add(feedback);
+        return ok(new JsonPrimitive("反馈已提交"));
+    }
+
     // ---- state ----
 
     private JsonArray array(String name) {
@@ -1355,7 +1543,11 @@ public final class StandInServer {
         Function<Request, JsonObject> route = mRoutes.get(path);
         byte[] out;
         int status;
-        if (route == null) {
+        if (route == null && mImages.containsKey(path)) {
+            status = 200;
+            out = mImages.get(path);
+            exchange.getResponseHeaders().add("Content-Type", "image/jpeg");
+        } else if (route == null) {
             status = 404;
             out = ("no such path: " + path).getBytes(StandardCharsets.UTF_8);
         } else {
