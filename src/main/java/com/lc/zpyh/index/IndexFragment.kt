@@ -167,6 +167,13 @@ class IndexFragment : Fragment(){
         }
     }
 
+    override fun onDestroyView() {
+        // Registered in onViewCreated, so unregistered with the view: a fragment of a closed main
+        // screen no longer answers the coupon event (event 10000) with a dialog it cannot show.
+        EventBusUtils.unregister(this)
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         // orientation 1: vertical news ticker
         bnIndexNews.setOrientation(1).isAutoLoop(true).setLoopTime(5000)

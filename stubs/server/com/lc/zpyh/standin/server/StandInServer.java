@@ -17,6 +17,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -144,6 +145,13 @@ public final class StandInServer {
         mRoutes.put("pay/payPrepay", this::prepay);
         mRoutes.put("app/orderSheet/paymentOk", this::paymentOk);
         // home, messages and the coupons taken from home
+        mRoutes.put("app/index/indexInfoData", this::home);
+        mRoutes.put("app/index/category", this::category);
+        mRoutes.put("app/cart/selectMyCartCount", this::cartCount);
+        mRoutes.put("app/message/selectMyMessageNoCount", this::unreadCount);
+        mRoutes.put("app/message/selectMessagesById", this::messages);
+        mRoutes.put("app/message/selectMyMessageOne", this::message);
+        mRoutes.put("app/news/selcetNewsOne", this::article);
         // mine, coupons, feedback and the pages the mine tab opens
         // start: popup ad and shared links
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -750,11 +758,11 @@ public final class StandInServer {
         return shop == null ? fail(1, "商家不存在") : ok(new JsonPrimitive(string(shop, "announcement")));
     }
 
-    /** The store's coupons; getSart is 1 for those the user has taken. */
+    /** The store's coupons (type "1": the canteen's); getSart is 1 for those the user has taken. */
     private JsonObject storeCoupons(Request request) {
         JsonArray coupons = new JsonArray();
         for (JsonElement coupon : array("storeCoupons")) {
-            if (string(coupon, "merchantId").equals(request.param("id"))) {
+            if (string(coupon, "1".equals(request.param("type")) ? "canteenId" : "merchantId").equals(request.param("id"))) {
                 JsonObject row = coupon.getAsJsonObject().deepCopy();
                 row.addProperty("getSart", taken(string(coupon, "couponId"), request.param("userId")) ? 1 : 0);
                 coupons.add(row);
@@ -774,7 +782,7 @@ public final class StandInServer {
         return false;
     }
 
-    /** A store coupon becomes one of the user's coupons, once. */
+    /** A store or canteen coupon becomes one of the user's coupons, once. */
     private JsonObject receiveCoupon(Request request) {
         JsonObject coupon = byId("storeCoupons", "couponId", request.param("couponId"));
         String userId = request.param("userId");
@@ -787,7 +795,8 @@ public final class StandInServer {
         JsonObject mine = coupon.deepCopy();
         mine.addProperty("userPreferentialId", 1000 + array("coupons").size());
         mine.addProperty("userId", userId);
-        mine.add("senderName", byId("shops", string(coupon, "merchantId")).get("shopName"));
+        mine.add("senderName", coupon.has("canteenId") ? byId("canteens", string(coupon, "canteenId")).get("name")
+                : byId("shops", string(coupon, "merchantId")).get("shopName"));
         if (!mState.has("coupons")) {
             mState.add("coupons", new JsonArray());
         }
@@ -1289,6 +1298,178 @@ public final class StandInServer {
     }
 
     // ---- home ----
+
+    /**
+     * The home of a school ({code, data}): its news titles, the ad areas and entries kept under
+     * homes ("{base}" in them stands for this server's base URL, encoded as a query value, as in
+     * "/web/detail?url={base}web/week") and its categories, each with the URL its list is asked from.
+     */
+    private JsonObject home(Request request) {
+        String schoolId = request.param("schoolId");
+        if (byId("schools", schoolId) == null) {
+            return fail(1, "学校不存在");
+        }
+        JsonElement kept = mState.has("homes") ? mState.getAsJsonObject("homes").get(schoolId) : null;
+        String base = URLEncoder.encode(baseUrl(), StandardCharsets.UTF_8);
+        JsonObject home = kept == null ? new JsonObject() : JsonParser.parseString(kept.toString().replace("{base}", base)).getAsJsonObject();
+        for (String area : new String[]{"firstAdvertiseArea", "headIconList", "secAdvertiseArea", "thirdAdvertiseArea"}) {
+            if (!home.has(area)) {
+                home.add(area, new JsonArray());
+            }
+        }
+        JsonArray news = new JsonArray();
+        JsonArray categories = new JsonArray();
+        for (JsonElement item : array("news")) {
+            if (schoolId.equals(string(item, "schoolId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("newsId", string(item, "newsId"));
+                row.addProperty("title", string(item, "title"));
+                news.add(row);
+            }
+        }
+        for (JsonElement category : array("categories")) {
+            if (schoolId.equals(string(category, "schoolId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("classifyName", string(category, "classifyName"));
+                row.addProperty("displayType", string(category, "displayType"));
+                row.addProperty("requestUrl", baseUrl() + "app/index/category?categoryId=" + string(category, "id"));
+                categories.add(row);
+            }
+        }
+        home.add("news", news);
+        home.add("categoryList", categories);
+        JsonObject reply = fail(0, "success");
+        reply.add("data", home);
+        return reply;
+    }
+
+    /**
+     * One page ({code, data}) of a home category: the shops of its school, or for displayType
+     * "2" their goods as goods rows; each row with its store's coupons.
+     */
+    private JsonObject category(Request request) {
+        JsonObject category = byId("categories", request.param("categoryId"));
+        if (category == null) {
+            return fail(1, "分类不存在");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement shop : array("shops")) {
+            if (!string(category, "schoolId").equals(string(canteen(shop), "schoolId"))) {
+                continue;
+            }
+            if (!"2".equals(string(category, "displayType"))) {
+                JsonObject row = shop.getAsJsonObject().deepCopy();
+                row.add("merchantCoupons", couponsOf(shop));
+                found.add(row);
+                continue;
+            }
+            for (JsonElement goods : array("goods")) {
+                if (string(goods, "merchantId").equals(string(shop, "id"))) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", goods.getAsJsonObject().get("id"));
+                    row.addProperty("commodityName", string(goods, "name"));
+                    row.addProperty("img", string(goods, "img"));
+                    row.add("price", goods.getAsJsonObject().get("price"));
+                    row.addProperty("sales", goods.getAsJsonObject().has("sales") ? goods.getAsJsonObject().get("sales").getAsInt() : 0);
+                    row.add("shopId", shop.getAsJsonObject().get("id"));
+                    row.addProperty("shopName", string(shop, "shopName"));
+                    row.addProperty("score", string(shop, "score"));
+                    row.add("status", shop.getAsJsonObject().get("status"));
+                    row.add("merchantCoupons", couponsOf(shop));
+                    found.add(row);
+                }
+            }
+        }
+        JsonObject reply = fail(0, "success");
+        reply.add("data", page(request, found));
+        return reply;
+    }
+
+    /** The coupons a store hands out. */
+    private JsonArray couponsOf(JsonElement shop) {
+        JsonArray coupons = new JsonArray();
+        for (JsonElement coupon : array("storeCoupons")) {
+            if (string(coupon, "merchantId").equals(string(shop, "id"))) {
+                coupons.add(coupon);
+            }
+        }
+        return coupons;
+    }
+
+    /** The number of goods in the user's cart lines at the school's shops ({code, list}). */
+    private JsonObject cartCount(Request request) {
+        String userId = request.param("userId");
+        String schoolId = request.param("schoolId");
+        if (isEmpty(userId) || isEmpty(schoolId)) {
+            return fail(1, "请先登录");
+        }
+        int count = 0;
+        for (JsonElement line : array("carts")) {
+            JsonObject shop = byId("shops", string(byId("goods", string(line, "commodityId")), "merchantId"));
+            if (userId.equals(string(line, "userId")) && schoolId.equals(string(canteen(shop), "schoolId"))) {
+                count += line.getAsJsonObject().get("count").getAsInt();
+            }
+        }
+        return ok(new JsonPrimitive(count));
+    }
+
+    /** The user's messages of one type, or all (messageState 0 unread, 1 read). */
+    private JsonArray messagesOf(String userId, String type) {
+        JsonArray found = new JsonArray();
+        for (JsonElement message : array("messages")) {
+            if (userId.equals(string(message, "userId")) && (type == null || type.equals(string(message, "type")))) {
+                found.add(message);
+            }
+        }
+        return found;
+    }
+
+    /** How many of the user's messages are unread ({code, count}). */
+    private JsonObject unreadCount(Request request) {
+        if (isEmpty(request.param("userid"))) {
+            return fail(1, "请先登录");
+        }
+        int count = 0;
+        for (JsonElement message : messagesOf(request.param("userid"), null)) {
+            count += "0".equals(string(message, "messageState")) ? 1 : 0;
+        }
+        JsonObject reply = fail(0, "success");
+        reply.addProperty("count", count);
+        return reply;
+    }
+
+    /** One page ({code, messages}) of the user's messages of a type. */
+    private JsonObject messages(Request request) {
+        if (isEmpty(request.param("userid")) || isEmpty(request.param("type"))) {
+            return fail(1, "参数错误");
+        }
+        JsonObject reply = fail(0, "success");
+        reply.add("messages", page(request, messagesOf(request.param("userid"), request.param("type"))));
+        return reply;
+    }
+
+    /** One message; reading it marks it read. */
+    private JsonObject message(Request request) {
+        JsonObject message = byId("messages", "messageId", request.param("id"));
+        if (message == null) {
+            return fail(1, "消息不存在");
+        }
+        message.addProperty("messageState", 1);
+        return ok(message);
+    }
+
+    /** A news article: its title, HTML content and time. */
+    private JsonObject article(Request request) {
+        JsonObject news = byId("news", "newsId", request.param("id"));
+        if (news == null) {
+            return fail(1, "资讯不存在");
+        }
+        JsonObject article = new JsonObject();
+        for (String key : new String[]{"title", "content", "createTime"}) {
+            article.addProperty(key, string(news, key));
+        }
+        return ok(article);
+    }
 
     // ---- mine ----
 

@@ -1,0 +1,56 @@
+package com.lc.zpyh.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.zpyh.JobTest;
+import com.lc.zpyh.R;
+import com.lc.zpyh.index.IndexFragment;
+import com.lc.zpyh.index.IndexViewModel;
+import com.lc.zpyh.ui.fragment.home.TransactionNoticeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoodNewsActivityTest extends JobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        serve("home-seed.json");
+    }
+
+    @Test
+    public void aNoticeOpenedFromTheHomeIsReadOnTheServer() {
+        signIn();
+        IndexFragment index = showTab(0);
+        IndexViewModel model = new ViewModelProvider(index.requireActivity()).get(IndexViewModel.class);
+        idleUntil(() -> model.getNotifyCount().getValue() != null);
+        int unread = model.getNotifyCount().getValue();
+
+        tap(index.requireView().findViewById(R.id.iv_index_notification));
+        FoodNewsActivity news = nextActivity(FoodNewsActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        // User 7's transaction notices: messages 1 (read), 2 and 3.
+        idleUntil(() -> news.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof TransactionNoticeFragment && page.getView() != null)
+                .map(page -> list[0] = page.requireView().findViewById(R.id.recyclerView))
+                .anyMatch(rows -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
+        clickRow(list[0], 1);
+
+        NoticeDeatailActivity notice = nextActivity(NoticeDeatailActivity.class);
+        TextView title = notice.findViewById(R.id.tv_notice_title);
+        idleUntil(() -> "退款成功".contentEquals(title.getText()));
+        assertEquals("订单N0002已退款15.00元", ((TextView) notice.findViewById(R.id.tv_notice_content)).getText().toString());
+        assertEquals(1, held("messages", "messageId", 2).get("messageState").getAsInt());
+
+        model.requestNotifyMessageCount();
+        idleUntil(() -> Integer.valueOf(unread - 1).equals(model.getNotifyCount().getValue()));
+    }
+}
