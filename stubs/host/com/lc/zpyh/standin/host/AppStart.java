@@ -81,7 +81,13 @@ public class AppStart {
     /** The screen the app started last, brought up as the system would. */
     private static Activity next() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return bringUp(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent started;
+        // A route runs its interceptors on ARouter's own thread before it starts the screen.
+        for (long end = System.currentTimeMillis() + 5000; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return bringUp(started);
     }
 
     private static Activity bringUp(Intent started) {
