@@ -232,9 +232,12 @@ class IndexFragment : Fragment(){
                 indexViewModel.requestCanteens(it.id)
             }
         }
+    }
 
-        // The notification count does not depend on the school, so it is requested once per view
-        // creation.
+    override fun onResume() {
+        super.onResume()
+        // The notification count does not depend on the school. It is asked again each time the
+        // home comes back, so a notice read meanwhile lowers it.
         indexViewModel.requestNotifyMessageCount()
     }
 

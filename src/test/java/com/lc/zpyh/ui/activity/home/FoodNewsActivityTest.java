@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +52,10 @@ public class FoodNewsActivityTest extends JobTest {
         assertEquals("订单N0002已退款15.00元", ((TextView) notice.findViewById(R.id.tv_notice_content)).getText().toString());
         assertEquals(1, held("messages", "messageId", 2).get("messageState").getAsInt());
 
-        model.requestNotifyMessageCount();
+        // Back on the home, its unread count is asked again.
+        FragmentManager host = index.getParentFragmentManager();
+        host.beginTransaction().setMaxLifecycle(index, Lifecycle.State.STARTED).commitNow();
+        host.beginTransaction().setMaxLifecycle(index, Lifecycle.State.RESUMED).commitNow();
         idleUntil(() -> Integer.valueOf(unread - 1).equals(model.getNotifyCount().getValue()));
     }
 }
