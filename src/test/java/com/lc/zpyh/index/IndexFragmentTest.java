@@ -81,6 +81,17 @@ public class IndexFragmentTest extends JobTest {
         ReflectionHelpers.<OnLoadMoreListener>getField(refresh, "mLoadMoreListener").onLoadMore(refresh);
     }
 
+    /** Runs a load while the server knows no category of that id, so it refuses the page. */
+    private static void whileUnknown(int categoryId, Runnable load) {
+        JsonObject category = held("categories", "id", categoryId);
+        category.addProperty("id", 0);
+        try {
+            load.run();
+        } finally {
+            category.addProperty("id", categoryId);
+        }
+    }
+
     private static String firstShop(IndexShopFragment page) {
         RecyclerView shops = page.requireView().findViewById(R.id.rv_index_shop);
         return ((IndexShopItemAdapter) shops.getAdapter()).getDataList().get(0).getShopName();
@@ -112,15 +123,11 @@ public class IndexFragmentTest extends JobTest {
         IndexFragment index = home();
         IndexGoodsFragment goods = page(index, 1, R.id.rv_index_goods, 20);
         IndexGoodsViewModel model = new ViewModelProvider(goods).get(IndexGoodsViewModel.class);
-        JsonObject category = held("categories", "id", 2);
-        category.addProperty("id", 0);
-        try {
+        whileUnknown(2, () -> {
             model.getLoadComplete().setValue(false);
             loadMore(goods, R.id.sml_index_goods);
             idleUntil(() -> model.getLoadComplete().getValue());
-        } finally {
-            category.addProperty("id", 2);
-        }
+        });
         assertEquals(1, model.getPageIndex());
 
         loadMore(goods, R.id.sml_index_goods);
@@ -134,15 +141,11 @@ public class IndexFragmentTest extends JobTest {
         IndexFragment index = home();
         IndexShopFragment shops = page(index, 0, R.id.rv_index_shop, 20);
         IndexShopViewModel model = new ViewModelProvider(shops).get(IndexShopViewModel.class);
-        JsonObject category = held("categories", "id", 1);
-        category.addProperty("id", 0);
-        try {
+        whileUnknown(1, () -> {
             loadMore(shops, R.id.sml_index_shop);
             assertFalse(model.getLoadComplete().getValue());
             idleUntil(() -> model.getLoadComplete().getValue());
-        } finally {
-            category.addProperty("id", 1);
-        }
+        });
         assertEquals(1, model.getPageIndex());
         assertEquals(20, rows(shops, R.id.rv_index_shop));
     }

@@ -256,9 +256,7 @@ public final class StandInServer {
                 found.add(shop);
             }
         }
-        JsonObject reply = fail(0, "success");
-        reply.add("data", page(request, found));
-        return reply;
+        return data(page(request, found));
     }
 
     private JsonObject hotWords(Request request) {
@@ -1374,9 +1372,7 @@ public final class StandInServer {
         }
         home.add("news", news);
         home.add("categoryList", categories);
-        JsonObject reply = fail(0, "success");
-        reply.add("data", home);
-        return reply;
+        return data(home);
     }
 
     /**
@@ -1416,9 +1412,7 @@ public final class StandInServer {
                 }
             }
         }
-        JsonObject reply = fail(0, "success");
-        reply.add("data", page(request, found));
-        return reply;
+        return data(page(request, found));
     }
 
     /** The coupons a store hands out. */

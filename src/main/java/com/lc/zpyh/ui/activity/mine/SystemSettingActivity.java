@@ -8,7 +8,6 @@ import com.lc.zpyh.app.AppActivity;
 import com.lc.zpyh.ui.activity.AboutActivity;
 import com.lc.zpyh.ui.dialog.MessageDialog;
 import com.lc.zpyh.util.GlobalConfig;
-import com.lc.zpyh.util.SPUtil;
 
 /**
  * System settings: "关于我们" opens AboutActivity; "退出登录", shown only while signed in, asks
@@ -35,7 +34,6 @@ public class SystemSettingActivity extends AppActivity {
                 .setListener(new MessageDialog.OnListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
-                        SPUtil.remove(SystemSettingActivity.this, "userid");
                         GlobalConfig.Companion.getInstance().logout();
                         finish();
                     }
