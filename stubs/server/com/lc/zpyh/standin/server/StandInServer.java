@@ -57,7 +57,6 @@ public final class StandInServer {
      * 6 已完成, 9 待确认 (no cabinet), 10 售后, 14 已取消.
      */
     static final int UNPAID = 0;
-    static final int PAID = 1;
     static final int PREPARING = 2;
     static final int IN_CABINET = 5;
     static final int NO_CABINET = 9;
@@ -73,10 +72,14 @@ public final class StandInServer {
 
     private StandInServer(JsonObject seed) throws IOException {
         mState = seed;
-        // A seed gives an order's refund window from now (refundWithin, ms).
+        // A seed gives an order's refund window from now (refundWithin, ms); an unpaid one without
+        // payBefore gets the 15 minutes to pay that a placed order gets.
         for (JsonElement order : array("orders")) {
             if (order.getAsJsonObject().has("refundWithin")) {
                 order.getAsJsonObject().addProperty("refundBefore", System.currentTimeMillis() + order.getAsJsonObject().get("refundWithin").getAsLong());
+            }
+            if (order.getAsJsonObject().get("orderState").getAsInt() == UNPAID && !order.getAsJsonObject().has("payBefore")) {
+                order.getAsJsonObject().addProperty("payBefore", System.currentTimeMillis() + 15 * 60 * 1000);
             }
         }
         mRoutes.put("user/login/userAgreements", request -> agreement());
@@ -641,6 +644,11 @@ public final class StandInServer {
             commodity.add("classifyName", goods.getAsJsonObject().get("classify"));
             commodity.addProperty("img", string(goods, "img"));
             commodity.add("price", goods.getAsJsonObject().get("price"));
+            for (String key : new String[]{"sales", "inventory", "prePrice", "isSoldOut"}) {
+                if (goods.getAsJsonObject().has(key)) {
+                    commodity.add(key, goods.getAsJsonObject().get(key));
+                }
+            }
             JsonArray cart = new JsonArray();
             for (JsonElement line : array("carts")) {
                 if (string(line, "userId").equals(userId) && string(line, "commodityId").equals(string(goods, "id"))) {
@@ -828,6 +836,8 @@ public final class StandInServer {
         JsonObject mine = coupon.deepCopy();
         mine.addProperty("userPreferentialId", 1000 + array("coupons").size());
         mine.addProperty("userId", userId);
+        mine.addProperty("starttime", java.time.LocalDate.now().toString());
+        mine.addProperty("endtime", java.time.LocalDate.now().plusDays(coupon.get("couponEffectiveTime").getAsLong()).toString());
         mine.add("senderName", coupon.has("canteenId") ? byId("canteens", string(coupon, "canteenId")).get("name")
                 : byId("shops", string(coupon, "merchantId")).get("shopName"));
         if (!mState.has("coupons")) {
@@ -955,7 +965,7 @@ public final class StandInServer {
 
     /** A paid order still being prepared is refunded while its refund window (difference, ms) is open. */
     private JsonObject refund(Request request) {
-        JsonObject order = orderIn("orderId", request.param("orderId"), null, PAID, PREPARING);
+        JsonObject order = orderIn("orderId", request.param("orderId"), null, PREPARING);
         JsonObject reply = new JsonObject();
         boolean open = order != null && order.has("refundBefore") && order.get("refundBefore").getAsLong() > System.currentTimeMillis();
         if (open) {
@@ -1011,6 +1021,8 @@ public final class StandInServer {
         detail.add("sjmc", order.get("merchantName"));
         JsonObject cabinet = byId("cabinets", string(order, "cabinetryId"));
         detail.addProperty("gjmc", string(cabinet, "name"));
+        detail.addProperty("sjsjh", string(order, "sjdh"));
+        detail.addProperty("gjglysjh", string(order, "xgdh"));
         detail.addProperty("orderPrice", order.has("orderPrice") ? order.get("orderPrice").getAsInt() : order.get("actualAmountPaid").getAsInt());
         return ok(detail);
     }
@@ -1178,31 +1190,38 @@ public final class StandInServer {
         return ok(new JsonPrimitive("填写成功"));
     }
 
-    /** The WeChat identity the sign-in gave; its user if one is bound to it, else a phone must be bound. */
+    /** The WeChat identity the sign-in gave and its user, made (with no phone) for a new openid; a phone must then be bound. */
     private JsonObject weChatLogin(Request request) {
         String openid = request.param("openid");
         if (isEmpty(openid)) {
             return fail(1000, "授权失败");
         }
         JsonObject user = byId("users", "vxOpenId", openid);
+        if (user == null) {
+            user = newUser();
+            user.addProperty("vxOpenId", openid);
+            user.addProperty("userName", "微信用户");
+            user.addProperty("userPhone", "");
+        }
         JsonObject wxInfo = new JsonObject();
         wxInfo.addProperty("openid", openid);
         wxInfo.addProperty("nickname", "微信用户");
         wxInfo.addProperty("sex", 1);
         wxInfo.addProperty("headimgurl", "");
         JsonObject list = new JsonObject();
-        list.add("userInfo", user == null ? JsonNull.INSTANCE : userInfo(user));
+        list.add("userInfo", userInfo(user));
         list.add("wxInfo", wxInfo);
-        list.addProperty("needToBindMobilePhoneNumber", user == null);
+        list.addProperty("needToBindMobilePhoneNumber", isEmpty(string(user, "userPhone")));
         return ok(list);
     }
 
     private JsonObject bindWeChatPhone(Request request) {
-        if (isEmpty(request.param("openid")) || !codeMatches(request.param("phone"), request.param("code"))) {
+        JsonObject user = byId("users", "vxOpenId", request.param("openid"));
+        if (user == null || isEmpty(request.param("openid")) || !codeMatches(request.param("phone"), request.param("code"))) {
             return fail(1, "验证错误");
         }
-        JsonObject user = userOfPhone(request.param("phone"), new boolean[1]);
-        user.addProperty("vxOpenId", request.param("openid"));
+        user.addProperty("userPhone", request.param("phone"));
+        user.addProperty("userAccount", request.param("phone"));
         if (!isEmpty(request.param("passWord"))) {
             user.addProperty("passWord", request.param("passWord"));
         }
@@ -1278,7 +1297,7 @@ public final class StandInServer {
         if (order == null || order.get("orderState").getAsInt() != UNPAID) {
             return fail(1, order == null ? "订单不存在" : "订单无需支付");
         }
-        order.addProperty("orderState", PAID);
+        order.addProperty("orderState", PREPARING);
         order.addProperty("paymentOrder", request.param("paymentOrder"));
         return ok(new JsonPrimitive("支付成功"));
     }
@@ -1653,13 +1672,12 @@ public final class StandInServer {
     }
 
     /**
-     * A feedback of the signed-in user (header token as the login issues it) about a school and one
-     * of its canteens, kept under feedbacks.
+     * A feedback of a known user about a school and one of its canteens, kept under feedbacks.
      */
     private JsonObject feedback(Request request) {
         String userId = request.param("userId");
         JsonObject canteen = byId("canteens", request.param("canteenId"));
-        if (byId("users", "userId", userId) == null || !("token" + userId).equals(request.headers.get("token"))) {
+        if (byId("users", "userId", userId) == null) {
             return refuse("请先登录");
         }
         if (isEmpty(request.param("content"))) {

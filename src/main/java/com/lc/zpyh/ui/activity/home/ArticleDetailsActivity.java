@@ -16,8 +16,7 @@ import com.lc.zpyh.http.response.NewsDetailBean;
 /**
  * News article page (route "/index/messageDetail"). With a news id in the "id" extra it loads the
  * article (MessagedetailsApi, app/news/selcetNewsOne) and shows its title, time and HTML content;
- * a failed reply toasts its msg. Without an id (rows of the promotion notices pass none) it shows
- * the empty state.
+ * a failed reply toasts its msg. Without an id it shows the empty state.
  */
 public class ArticleDetailsActivity extends AppActivity {
 

@@ -43,6 +43,8 @@ import com.lc.zpyh.http.response.SelectToBeConfirmedBean;
 import com.lc.zpyh.http.response.SelectUserCounpsUsableBean;
 import com.lc.zpyh.util.BigDecimalUtils;
 import com.lc.zpyh.util.SPUtil;
+import com.lc.zpyh.util.eventbus.Event;
+import com.lc.zpyh.util.eventbus.EventBusUtils;
 import com.lc.zpyh.view.CouponDialog;
 import com.lc.zpyh.view.JiGuiPopupWindow;
 import com.lc.zpyh.view.ServiceTimeDialog;
@@ -541,6 +543,7 @@ public class ConfirmOrderActivity extends AppActivity {
                                     .putExtra("orderId", order.getOrderId() + "")
                                     .putExtra("orderNumber", order.getOrderNumber())
                                     .putExtra("actualAmountPaid", amount));
+                            EventBusUtils.sendEvent(new Event<>(506));
                             finish();
                         } else {
                             toast(data.getMsg());

@@ -1,5 +1,6 @@
 package com.lc.zpyh.ui.fragment.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,17 +17,16 @@ import com.lc.zpyh.R;
 import com.lc.zpyh.app.AppFragment;
 import com.lc.zpyh.http.request.SelectMessagesApi;
 import com.lc.zpyh.http.response.SelectMessageBean;
-import com.lc.zpyh.ui.activity.home.ArticleDetailsActivity;
 import com.lc.zpyh.ui.activity.home.FoodNewsActivity;
+import com.lc.zpyh.ui.activity.home.NoticeDeatailActivity;
 import com.lc.zpyh.util.SPUtil;
-import com.lc.zpyh.widget.UIHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists one page of notices of the type passed to newInstance, loaded once when the host activity
- * is created. Rows open the article screen.
+ * is created. Rows open their message's notice detail.
  */
 public class DiscounNoticeFragment extends AppFragment<FoodNewsActivity> {
 
@@ -105,9 +105,8 @@ public class DiscounNoticeFragment extends AppFragment<FoodNewsActivity> {
                                     holder.setText(R.id.tv_huodong, data.getNoticeContent());
                                     holder.setText(R.id.tv_date, data.getSendTime());
                                     holder.getView(R.id.rl_look).setOnClickListener(v -> {
-                                        // No message id is passed, so the detail screen opens the
-                                        // same way for every row.
-                                        UIHelper.startActivity(getContext(), ArticleDetailsActivity.class);
+                                        startActivity(new Intent(getContext(), NoticeDeatailActivity.class)
+                                                .putExtra("id", "" + data.getMessageId()));
                                     });
                                 }
                             };

@@ -13,7 +13,7 @@ import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.index.IndexFragment;
 import com.lc.zpyh.index.IndexViewModel;
-import com.lc.zpyh.ui.fragment.home.TransactionNoticeFragment;
+import com.lc.zpyh.ui.fragment.home.DiscounNoticeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,18 +39,18 @@ public class FoodNewsActivityTest extends JobTest {
         tap(index.requireView().findViewById(R.id.iv_index_notification));
         FoodNewsActivity news = nextActivity(FoodNewsActivity.class);
         RecyclerView[] list = new RecyclerView[1];
-        // User 7's transaction notices: messages 1 (read), 2 and 3.
+        // User 7's promotion notices: message 4 alone.
         idleUntil(() -> news.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof TransactionNoticeFragment && page.getView() != null)
+                .filter(page -> page instanceof DiscounNoticeFragment && page.getView() != null)
                 .map(page -> list[0] = page.requireView().findViewById(R.id.recyclerView))
-                .anyMatch(rows -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
-        clickRow(list[0], 1);
+                .anyMatch(rows -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        tap(layOut(list[0]).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_look));
 
         NoticeDeatailActivity notice = nextActivity(NoticeDeatailActivity.class);
         TextView title = notice.findViewById(R.id.tv_notice_title);
-        idleUntil(() -> "退款成功".contentEquals(title.getText()));
-        assertEquals("订单N0002已退款15.00元", ((TextView) notice.findViewById(R.id.tv_notice_content)).getText().toString());
-        assertEquals(1, held("messages", "messageId", 2).get("messageState").getAsInt());
+        idleUntil(() -> "满减活动".contentEquals(title.getText()));
+        assertEquals("一食堂满30减5", ((TextView) notice.findViewById(R.id.tv_notice_content)).getText().toString());
+        assertEquals(1, held("messages", "messageId", 4).get("messageState").getAsInt());
 
         // Back on the home, its unread count is asked again.
         FragmentManager host = index.getParentFragmentManager();

@@ -18,13 +18,11 @@ import com.lc.zpyh.R;
 import com.lc.zpyh.mine.MineFragment;
 import com.lc.zpyh.standin.server.StandInServer;
 import com.lc.zpyh.ui.activity.ImageSelectActivity;
-import com.lc.zpyh.util.SPUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -62,7 +60,6 @@ public class FeedbackActivityTest extends JobTest {
     @Test
     public void aFeedbackWithASchoolACanteenAndAPhotoReachesTheServer() throws Exception {
         signIn();
-        SPUtil.put(RuntimeEnvironment.getApplication(), "token", "token7");
         tap(JobTest.<MineFragment>showTab(4).requireView().findViewById(R.id.rl_apply_question_mine));
         FeedbackActivity feedback = nextActivity(FeedbackActivity.class);
 

@@ -107,7 +107,7 @@ public class LoginCodeActivityTest extends JobTest {
     }
 
     @Test
-    public void aWeChatUserWithoutAPhoneBindsOne() {
+    public void aNewWeChatUserBindsAPhoneAndAnInviterAndIsSignedIn() {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
@@ -118,9 +118,13 @@ public class LoginCodeActivityTest extends JobTest {
         bind.<EditText>findViewById(R.id.et_phone_reset_code).setText(code);
         bind.<EditText>findViewById(R.id.et_password).setText("111111");
         bind.<EditText>findViewById(R.id.et_password_agine).setText("111111");
+        bind.<EditText>findViewById(R.id.et_invit_code).setText("ABC123");
         tap(bind.findViewById(R.id.btn_phone_reset_commit));
         idleUntil(() -> user("13600000000") != null);
-        assertEquals("standin-wx-openid", user("13600000000").get("vxOpenId").getAsString());
+        JsonObject user = user("13600000000");
+        assertEquals("standin-wx-openid", user.get("vxOpenId").getAsString());
+        assertEquals(7, user.get("invitedBy").getAsInt());
+        assertEquals(user.get("userId").getAsString(), "" + GlobalConfig.Companion.getInstance().getUserInfo().getUserId());
     }
 
     @Test

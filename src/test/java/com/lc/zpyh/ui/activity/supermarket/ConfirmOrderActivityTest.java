@@ -62,6 +62,7 @@ public class ConfirmOrderActivityTest extends JobTest {
 
         confirm.findViewById(R.id.tv_confirm_submit).performClick();
         PayActivity pay = nextActivity(PayActivity.class);
+        assertTrue(cart.isFinishing());
         assertEquals("¥52.00", pay.<TextView>findViewById(R.id.tv_pay_amount).getText().toString());
         assertEquals(0, order().get("orderState").getAsInt());
         assertEquals(500, order().get("couponDiscountAmount").getAsInt());
@@ -77,7 +78,7 @@ public class ConfirmOrderActivityTest extends JobTest {
         PayResp paid = new PayResp();
         paid.errCode = 0;
         open(WXPayEntryActivity.class).onResp(paid);
-        idleUntil(() -> order().get("orderState").getAsInt() == 1);
+        idleUntil(() -> order().get("orderState").getAsInt() == 2);
         idleUntil(pay::isFinishing);
     }
 }
