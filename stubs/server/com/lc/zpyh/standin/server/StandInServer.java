@@ -64,6 +64,9 @@ public final class StandInServer {
     static final int REFUNDED = 10;
     static final int CANCELLED = 14;
 
+    /** How long an unpaid order may be paid, ms. */
+    static final long PAY_WITHIN = 15 * 60 * 1000;
+
     private final HttpServer mServer;
     private final JsonObject mState;
     private final Map<String, Function<Request, JsonObject>> mRoutes = new HashMap<>();
@@ -73,13 +76,13 @@ public final class StandInServer {
     private StandInServer(JsonObject seed) throws IOException {
         mState = seed;
         // A seed gives an order's refund window from now (refundWithin, ms); an unpaid one without
-        // payBefore gets the 15 minutes to pay that a placed order gets.
+        // payBefore gets the time to pay that a placed order gets.
         for (JsonElement order : array("orders")) {
             if (order.getAsJsonObject().has("refundWithin")) {
                 order.getAsJsonObject().addProperty("refundBefore", System.currentTimeMillis() + order.getAsJsonObject().get("refundWithin").getAsLong());
             }
             if (order.getAsJsonObject().get("orderState").getAsInt() == UNPAID && !order.getAsJsonObject().has("payBefore")) {
-                order.getAsJsonObject().addProperty("payBefore", System.currentTimeMillis() + 15 * 60 * 1000);
+                order.getAsJsonObject().addProperty("payBefore", System.currentTimeMillis() + PAY_WITHIN);
             }
         }
         mRoutes.put("user/login/userAgreements", request -> agreement());
@@ -312,10 +315,7 @@ public final class StandInServer {
         line.add("commodityId", commodityId);
         line.add("count", count);
         line.addProperty("condimentsId", "");
-        if (!mState.has("carts")) {
-            mState.add("carts", new JsonArray());
-        }
-        mState.getAsJsonArray("carts").add(line);
+        append("carts", line);
         return line;
     }
 
@@ -566,11 +566,8 @@ public final class StandInServer {
         if (coupon != null) {
             coupon.addProperty("used", true);
         }
-        if (!mState.has("orders")) {
-            mState.add("orders", new JsonArray());
-        }
         JsonObject order = new JsonObject();
-        order.addProperty("orderId", mState.getAsJsonArray("orders").size() + 1);
+        order.addProperty("orderId", array("orders").size() + 1);
         order.addProperty("orderNumber", String.valueOf(System.currentTimeMillis()) + order.get("orderId"));
         order.addProperty("userId", userId);
         order.addProperty("orderState", UNPAID);
@@ -593,8 +590,8 @@ public final class StandInServer {
         order.addProperty("couponDiscountAmount", discount);
         order.addProperty("orderFreight", freight);
         order.addProperty("actualAmountPaid", toPay - freight);
-        order.addProperty("payBefore", System.currentTimeMillis() + 15 * 60 * 1000);
-        mState.getAsJsonArray("orders").add(order);
+        order.addProperty("payBefore", System.currentTimeMillis() + PAY_WITHIN);
+        append("orders", order);
         JsonObject placed = new JsonObject();
         for (String key : new String[]{"orderId", "orderNumber", "actualAmountPaid", "orderFreight"}) {
             placed.add(key, order.get(key));
@@ -840,10 +837,7 @@ public final class StandInServer {
         mine.addProperty("endtime", java.time.LocalDate.now().plusDays(coupon.get("couponEffectiveTime").getAsLong()).toString());
         mine.add("senderName", coupon.has("canteenId") ? byId("canteens", string(coupon, "canteenId")).get("name")
                 : byId("shops", string(coupon, "merchantId")).get("shopName"));
-        if (!mState.has("coupons")) {
-            mState.add("coupons", new JsonArray());
-        }
-        mState.getAsJsonArray("coupons").add(mine);
+        append("coupons", mine);
         return ok(new JsonPrimitive("领取成功"));
     }
 
@@ -1044,10 +1038,7 @@ public final class StandInServer {
             evaluation.addProperty(key, Integer.parseInt(request.params.getOrDefault(key, "0")));
         }
         evaluation.addProperty("content", request.param("content"));
-        if (!mState.has("evaluations")) {
-            mState.add("evaluations", new JsonArray());
-        }
-        mState.getAsJsonArray("evaluations").add(evaluation);
+        append("evaluations", evaluation);
         return ok(new JsonPrimitive("评价成功"));
     }
 
@@ -1110,10 +1101,7 @@ public final class StandInServer {
         JsonObject user = new JsonObject();
         user.addProperty("userId", 100 + array("users").size());
         user.addProperty("inviteCode", "INV" + user.get("userId").getAsString());
-        if (!mState.has("users")) {
-            mState.add("users", new JsonArray());
-        }
-        mState.getAsJsonArray("users").add(user);
+        append("users", user);
         return user;
     }
 
@@ -1690,10 +1678,7 @@ public final class StandInServer {
         for (String key : new String[]{"userId", "schoolId", "canteenId", "merchantId", "content", "commentImg1", "commentImg2", "commentImg3", "commentType"}) {
             feedback.addProperty(key, request.param(key));
         }
-        if (!mState.has("feedbacks")) {
-            mState.add("feedbacks", new JsonArray());
-        }
-        mState.getAsJsonArray("feedbacks").add(feedback);
+        append("feedbacks", feedback);
         return ok(new JsonPrimitive("反馈已提交"));
     }
 
@@ -1701,6 +1686,14 @@ public final class StandInServer {
 
     private JsonArray array(String name) {
         return mState.has(name) ? mState.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** Adds an item to a list of the state, making the list with its first item. */
+    private void append(String name, JsonObject item) {
+        if (!mState.has(name)) {
+            mState.add(name, new JsonArray());
+        }
+        mState.getAsJsonArray(name).add(item);
     }
 
     private JsonObject byId(String name, String id) {
