@@ -88,44 +88,42 @@ public class BindMobilePhoneNumberActivity extends AppActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_phone_reset_commit:
-                // An empty invitation code skips straight to checking the form; otherwise the code
-                // is validated first and the bind happens in invit's callback.
-                if (etInvitCode.getText().toString().isEmpty()) {
-                    // Because the length must be exactly 11, an empty number fails here, before
-                    // the empty check below.
-                    if (etPhoneResetPhone.getText().toString().length() != 11) {
-                        toast(R.string.common_phone_input_error);
-                        return;
-                    }
-                    if (etPhoneResetPhone.getText().toString().isEmpty()) {
-                        toast("手机号不能为空");
-                        return;
-                    }
-                    if (etPhoneResetCode.getText().toString().isEmpty()) {
-                        toast("验证码不能为空");
-                        return;
-                    }
-                    if (etPassword.getText().toString().isEmpty()) {
-                        toast(R.string.common_password_input_error);
-                        return;
-                    }
-                    if (etPasswordAgine.getText().toString().isEmpty()) {
-                        toast(R.string.common_password_input_error);
-                        return;
-                    }
-                    // Both password entries are compared after trimming, and the trimmed value is
-                    // the one sent.
-                    if (!etPassword.getText().toString().trim().equals(etPasswordAgine.getText().toString().trim())) {
-                        toast(R.string.common_password_input_unlike);
-                        return;
-                    }
-                    if (type.equals("wx")) {
-                        userWXBindMobile();
-                    } else {
-                        QQverificationCode();
-                    }
-                } else {
+                // The form is checked first; with an invitation code, the code is validated
+                // next and the bind happens in invit's callback.
+                // Because the length must be exactly 11, an empty number fails here, before
+                // the empty check below.
+                if (etPhoneResetPhone.getText().toString().length() != 11) {
+                    toast(R.string.common_phone_input_error);
+                    return;
+                }
+                if (etPhoneResetPhone.getText().toString().isEmpty()) {
+                    toast("手机号不能为空");
+                    return;
+                }
+                if (etPhoneResetCode.getText().toString().isEmpty()) {
+                    toast("验证码不能为空");
+                    return;
+                }
+                if (etPassword.getText().toString().isEmpty()) {
+                    toast(R.string.common_password_input_error);
+                    return;
+                }
+                if (etPasswordAgine.getText().toString().isEmpty()) {
+                    toast(R.string.common_password_input_error);
+                    return;
+                }
+                // Both password entries are compared after trimming, and the trimmed value is
+                // the one sent.
+                if (!etPassword.getText().toString().trim().equals(etPasswordAgine.getText().toString().trim())) {
+                    toast(R.string.common_password_input_unlike);
+                    return;
+                }
+                if (!etInvitCode.getText().toString().isEmpty()) {
                     invit();
+                } else if (type.equals("wx")) {
+                    userWXBindMobile();
+                } else {
+                    QQverificationCode();
                 }
                 break;
             case R.id.cv_phone_reset_countdown:

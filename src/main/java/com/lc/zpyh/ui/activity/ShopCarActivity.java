@@ -111,8 +111,11 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
 
             @Override
             public void onRightClick(View titleBar) {
-                // contentAdapter is only created once the school request succeeds, so tapping the
-                // title bar before then has no adapter to use. cur_poi must match the visible tab.
+                // contentAdapter is only created once the school request succeeds, so a tap on the
+                // title bar before then does nothing. cur_poi must match the visible tab.
+                if (contentAdapter == null) {
+                    return;
+                }
                 ShopCarFragment fragment = (ShopCarFragment) contentAdapter.getItem(cur_poi);
                 // The right-hand title text is the mode switch. The bottom button text ("删除" or
                 // "去结算") is what onClick later checks, so both texts must change together.
@@ -140,7 +143,11 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
             @Override
             public void onClick(View view) {
                 // Select-all passes the current button text so the fragment knows whether it is
-                // selecting for delete or for checkout.
+                // selecting for delete or for checkout. There are no tabs to select in before
+                // the school request succeeds.
+                if (contentAdapter == null) {
+                    return;
+                }
                 ShopCarFragment fragment = (ShopCarFragment) contentAdapter.getItem(cur_poi);
                 if (checkBox.isChecked()) {
                     fragment.checkAll(checkTv.getText().toString());

@@ -92,6 +92,20 @@ public class ShopCarActivityTest extends JobTest {
     }
 
     @Test
+    public void manageAndSelectAllWaitForTheTabs() throws Exception {
+        server.stop();
+        try {
+            ShopCarActivity cart = open(ShopCarActivity.class);
+            idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            withText(cart.findViewById(R.id.top), "管理").performClick();
+            selectAll(cart);
+            assertEquals("去结算", ((TextView) cart.findViewById(R.id.check_tv)).getText().toString());
+        } finally {
+            serve("cart-seed.json");
+        }
+    }
+
+    @Test
     public void aRefusedCountChangeLeavesTheCountTheServerHolds() {
         ShopCarActivity cart = openCart();
         RecyclerView merchants = merchants(cart, 2);

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginCodeActivityTest extends JobTest {
@@ -125,6 +126,20 @@ public class LoginCodeActivityTest extends JobTest {
         assertEquals("standin-wx-openid", user.get("vxOpenId").getAsString());
         assertEquals(7, user.get("invitedBy").getAsInt());
         assertEquals(user.get("userId").getAsString(), "" + GlobalConfig.Companion.getInstance().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void anInvitationCodeDoesNotSkipTheFormCheck() {
+        BindMobilePhoneNumberActivity bind = open(BindMobilePhoneNumberActivity.class, new android.content.Intent().putExtra("type", "wx"));
+        bind.<EditText>findViewById(R.id.et_phone_reset_phone).setText("13600000001");
+        bind.<EditText>findViewById(R.id.et_phone_reset_code).setText("1234");
+        bind.<EditText>findViewById(R.id.et_password).setText("111111");
+        bind.<EditText>findViewById(R.id.et_password_agine).setText("222222");
+        bind.<EditText>findViewById(R.id.et_invit_code).setText("ABC123");
+        int requests = server.requests().size();
+        tap(bind.findViewById(R.id.btn_phone_reset_commit));
+        assertEquals(bind.getString(R.string.common_password_input_unlike), ShadowToast.getTextOfLatestToast());
+        assertEquals(requests, server.requests().size());
     }
 
     @Test
