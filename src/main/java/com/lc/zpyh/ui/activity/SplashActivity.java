@@ -74,7 +74,7 @@ public final class SplashActivity extends AppActivity {
 
 
         // The skip button and the end of the animation both lead to jumpToNextPage. Each path
-        // finishes this activity.
+        // finishes this activity, so whichever comes second does nothing.
         mBtnIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,6 +84,9 @@ public final class SplashActivity extends AppActivity {
     }
 
     private void jumpToNextPage() {
+        if (isFinishing()) {
+            return;
+        }
         // The agreement screen is shown while the "hello" preference is empty. Only a non-empty
         // value goes straight to MainActivity.
         if ("".equals(SPUtil.get(this, "hello", "")) || ((String) SPUtil.get(this, "hello", "")).isEmpty() || SPUtil.get(this, "hello", "") == null) {

@@ -123,9 +123,11 @@ public class SearchActivity extends AppActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This only ever shows rlSearch. Clearing the text does not hide it again.
+                // Typed text shows rlSearch and the clear button again. Clearing the text does not
+                // hide them.
                 if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
                     rlSearch.setVisibility(View.VISIBLE);
+                    rlClear.setVisibility(View.VISIBLE);
                 }
             }
         });

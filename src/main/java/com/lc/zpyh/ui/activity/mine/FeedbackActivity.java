@@ -230,6 +230,7 @@ public class FeedbackActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        toast(e.getMessage());
                     }
                 }).launch();
     }
@@ -253,6 +254,7 @@ public class FeedbackActivity extends AppActivity {
 
                     @Override
                     public void onFail(Exception e) {
+                        FeedbackActivity.this.onFail(e);
                     }
                 });
     }
@@ -284,8 +286,11 @@ public class FeedbackActivity extends AppActivity {
         }
 
         Log.e("TAG", "questionFeedback: " + dataBeanList.size());
-        // Copies up to three list entries into the image slots; a lone placeholder entry sends an
-        // empty first image.
+        // Copies up to three list entries into the image slots, emptied first so that a removed
+        // picture is not sent again; a lone placeholder entry sends an empty first image.
+        picone = "";
+        pictwo = "";
+        picthree = "";
         if (dataBeanList != null && dataBeanList.size() > 0) {
 
             if (dataBeanList.size() == 1) {

@@ -454,6 +454,7 @@ public class LoginCodeActivity extends AppActivity implements UmengLogin.OnLogin
 
                     @Override
                     public void onFail(Exception e) {
+                        super.onFail(e);
                     }
                 });
     }
@@ -516,7 +517,7 @@ public class LoginCodeActivity extends AppActivity implements UmengLogin.OnLogin
                         SPUtil.put(LoginCodeActivity.this, "invitecode", data.getList().getInviteCode());
                         SPUtil.put(LoginCodeActivity.this, "sex", data.getList().getUserGender() + "");
                         SPUtil.put(LoginCodeActivity.this, "nickname", data.getList().getUserName());
-                        SPUtil.put(LoginCodeActivity.this, "headimgurl", data.getList().getUserName());
+                        SPUtil.put(LoginCodeActivity.this, "headimgurl", data.getList().getUserImg());
                         SPUtil.put(LoginCodeActivity.this, "vxopenid", data.getList().getVxOpenId());
                         SPUtil.put(LoginCodeActivity.this, "phone", data.getList().getUserPhone());
                         SPUtil.put(LoginCodeActivity.this, "userid", data.getList().getUserId() + "");
@@ -760,6 +761,7 @@ public class LoginCodeActivity extends AppActivity implements UmengLogin.OnLogin
                                 startActivity(new Intent(LoginCodeActivity.this, InvitationCodeActivity.class).putExtra("userid", data.getList().getUseInfo().getUserId() + ""));
                             }
                         } else {
+                            SecVerify.finishOAuthPage();
                             toast("验证失败");
                         }
                     }

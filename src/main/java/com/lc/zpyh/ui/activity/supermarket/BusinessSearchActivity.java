@@ -399,7 +399,7 @@ public class BusinessSearchActivity extends AppActivity  {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        BusinessSearchActivity.this.onFail(e);
                     }
                 });
     }
@@ -538,7 +538,7 @@ public class BusinessSearchActivity extends AppActivity  {
 
             @Override
             public void onFail(Exception e) {
-
+                BusinessSearchActivity.this.onFail(e);
             }
         });
 

@@ -806,8 +806,8 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     /**
      * Fetches the spec categories for a commodity, then continues to the condiment lookup. The
-     * request uses the application lifecycle, so it is not tied to this screen, and failures are
-     * silent.
+     * request uses the application lifecycle, so it is not tied to this screen; a failure is
+     * toasted.
      */
     private void isAttr(String commodityId, String count, String specificationId, String price, String commodityName, String condimentsId) {
         SetByCommodityIdApi chatLogin = new SetByCommodityIdApi();
@@ -825,7 +825,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ShopDetailsActivity.this.onFail(e);
                     }
                 });
     }
