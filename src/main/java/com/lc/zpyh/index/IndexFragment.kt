@@ -104,23 +104,19 @@ class IndexFragment : Fragment(){
 
     /**
      * The banner lookups rely on requireView(), so they must not be touched before onViewCreated.
-     * Once resolved they stay bound to that view instance.
+     * Each read finds the banner in the current view, so a re-created view gets the new data.
      */
-    private val bnIndexNews: Banner<NewsItemBean, NewsAdapter> by lazy {
-        requireView().findViewById<Banner<NewsItemBean, NewsAdapter>>(R.id.bn_index_news)
-    }
+    private val bnIndexNews: Banner<NewsItemBean, NewsAdapter>
+        get() = requireView().findViewById<Banner<NewsItemBean, NewsAdapter>>(R.id.bn_index_news)
 
-    private val bnIndexTopAdvertise: Banner<AdvertiseItemBean, IndexAdvertiseAdapter> by lazy {
-        requireView().findViewById<Banner<AdvertiseItemBean, IndexAdvertiseAdapter>>(R.id.bn_index_top_advertise)
-    }
+    private val bnIndexTopAdvertise: Banner<AdvertiseItemBean, IndexAdvertiseAdapter>
+        get() = requireView().findViewById<Banner<AdvertiseItemBean, IndexAdvertiseAdapter>>(R.id.bn_index_top_advertise)
 
-    private val bnIndexSecAdvertise: Banner<AdvertiseItemBean, IndexAdvertiseAdapter> by lazy {
-        requireView().findViewById<Banner<AdvertiseItemBean, IndexAdvertiseAdapter>>(R.id.bn_index_sec_advertise)
-    }
+    private val bnIndexSecAdvertise: Banner<AdvertiseItemBean, IndexAdvertiseAdapter>
+        get() = requireView().findViewById<Banner<AdvertiseItemBean, IndexAdvertiseAdapter>>(R.id.bn_index_sec_advertise)
 
-    private val bnIndexThirdAdvertise: Banner<AdvertiseItemBean, IndexAdvertiseAdapter> by lazy {
-        requireView().findViewById<Banner<AdvertiseItemBean, IndexAdvertiseAdapter>>(R.id.bn_index_third_advertise)
-    }
+    private val bnIndexThirdAdvertise: Banner<AdvertiseItemBean, IndexAdvertiseAdapter>
+        get() = requireView().findViewById<Banner<AdvertiseItemBean, IndexAdvertiseAdapter>>(R.id.bn_index_third_advertise)
 
     private val locationViewModel by activityViewModels<LocationViewModel>()
 

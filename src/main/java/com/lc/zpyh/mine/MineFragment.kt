@@ -112,8 +112,8 @@ class MineFragment : Fragment() {
     }
 
     private fun setupViews() {
-        // The logged-out branch also resets the coupon, follow and favourite counters. The
-        // logged-in branch leaves them as they are until the matching request replaces them.
+        // The logged-out branch also resets the coupon, follow and favourite counters and lists.
+        // The logged-in branch leaves them as they are until the matching request replaces them.
         if (GlobalConfig.instance.userInfo!=null){
             Glide.with(this).load(GlobalConfig.instance.userInfo?.userImg).placeholder(R.mipmap.mine_default_avatar)
                 .error(R.mipmap.mine_default_avatar)
@@ -146,6 +146,9 @@ class MineFragment : Fragment() {
             requireView().findViewById<TextView>(R.id.tv_content_red_pack_mine).text = "暂无优惠券"
             requireView().findViewById<TextView>(R.id.tv_content_focus_mine).text = "暂无关注"
             requireView().findViewById<TextView>(R.id.tv_content_like_mine).text = "暂无收藏"
+            favoritesList.clear()
+            userWatchList.clear()
+            userCouponList.clear()
         }
 
     }
@@ -295,15 +298,13 @@ class MineFragment : Fragment() {
                         // page.
                         favoritesList.clear()
                         if (data.list == null || data.list.isEmpty()) {
-                            // This callback calls requireView(). If a response arrives after the
-                            // view is destroyed, that call throws IllegalStateException.
-                            // EasyHttp.post(this) binds the request to this fragment, which may
-                            // cancel it first.
-                            requireView().findViewById<TextView>(R.id.tv_content_like_mine).text =
+                            // The view may be gone when the reply arrives; then there is no
+                            // label to set.
+                            view?.findViewById<TextView>(R.id.tv_content_like_mine)?.text =
                                 "暂无收藏"
                             return
                         } else {
-                            requireView().findViewById<TextView>(R.id.tv_content_like_mine).text =
+                            view?.findViewById<TextView>(R.id.tv_content_like_mine)?.text =
                                 data.list.size.toString() + "个收藏"
                             favoritesList.addAll(data.list)
 
@@ -329,11 +330,11 @@ class MineFragment : Fragment() {
                 override fun onSucceed(data: UserCouponQueryBean) {
                     if (data.code != null && data.code == 0) {
                         if (data.list == null || data.list.isEmpty()) {
-                            requireView().findViewById<TextView>(R.id.tv_content_red_pack_mine).text =
+                            view?.findViewById<TextView>(R.id.tv_content_red_pack_mine)?.text =
                                 "暂无优惠券"
 
                         }else{
-                            requireView().findViewById<TextView>(R.id.tv_content_red_pack_mine).text =
+                            view?.findViewById<TextView>(R.id.tv_content_red_pack_mine)?.text =
                                 data.list.size.toString() + "个优惠券"
                         }
                         // Unlike the other lists, this one is cleared after the label is updated.
@@ -362,11 +363,11 @@ class MineFragment : Fragment() {
                     if (data.code != null && data.code == 0) {
                         userWatchList.clear()
                         if (data.list == null || data.list.isEmpty()) {
-                            requireView().findViewById<TextView>(R.id.tv_content_focus_mine).text =
+                            view?.findViewById<TextView>(R.id.tv_content_focus_mine)?.text =
                                 "暂无关注"
                             return
                         } else {
-                            requireView().findViewById<TextView>(R.id.tv_content_focus_mine).text =
+                            view?.findViewById<TextView>(R.id.tv_content_focus_mine)?.text =
                                 data.list.size.toString() + "个关注"
 
                             userWatchList.addAll(data.list)
@@ -397,6 +398,11 @@ class MineFragment : Fragment() {
                     if (data.list == null || data.list.isEmpty()) {
                         return
                     } else {
+                        // The view may be gone when the reply arrives; then there is nothing to
+                        // show it in.
+                        if (view == null) {
+                            return
+                        }
                         // The profile values are written to SPUtil under headimgurl, phone and
                         // nickname, and also set on the in-memory userInfo. setupViews only reads
                         // the in-memory copy.

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,9 +15,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.http.EasyConfig;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
+import com.lc.zpyh.main.MainActivity;
 import com.lc.zpyh.sqlite.BrowseDao;
+import com.lc.zpyh.standin.server.StandInServer;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
 import com.lc.zpyh.ui.activity.AboutActivity;
 import com.lc.zpyh.ui.activity.mine.CollectionActivity;
@@ -34,9 +39,13 @@ import com.lc.zpyh.util.SPUtil;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends JobTest {
@@ -76,6 +85,33 @@ public class MineFragmentTest extends JobTest {
         assertEquals("", SPUtil.get(RuntimeEnvironment.getApplication(), "userid", ""));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.need_login_mine), text(mine, R.id.tv_username_mine));
         assertEquals("暂无优惠券", text(mine, R.id.tv_content_red_pack_mine));
+    }
+
+    @Test
+    public void afterALogOutTheFavouritesOfTheLastUserAreNotPassedOn() throws Exception {
+        View mine = mineTab();
+        tap(mine.findViewById(R.id.rl_login_out_mine));
+        confirm();
+        nextStarted();
+        StandInServer gone = StandInServer.start("mine-seed.json");
+        gone.stop();
+        EasyConfig.getInstance().setServer(gone.baseUrl());
+        signIn();
+        tap(mine.findViewById(R.id.cl_goods_like_mine));
+        assertTrue(((List<?>) nextActivity(CollectionActivity.class).getIntent().getSerializableExtra("favoritesList")).isEmpty());
+    }
+
+    @Test
+    public void repliesThatComeAfterTheTabClosedChangeNothing() throws Exception {
+        signIn();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().selectTab(4);
+        okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

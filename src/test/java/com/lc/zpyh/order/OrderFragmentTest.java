@@ -1,16 +1,20 @@
 package com.lc.zpyh.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
+import com.lc.zpyh.order.content.OrderListViewModel;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -137,5 +141,17 @@ public class OrderFragmentTest extends JobTest {
         withText(rowOf(all, "N0008"), "取消订单").performClick();
         idleUntil(() -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(withText(rowOf(all, "N0008"), "待付款") != null);
+    }
+
+    @Test
+    public void closingTheOrdersEndsTheCountdownOfThoseBeingPrepared() {
+        signIn();
+        OrderFragment orders = showTab(3);
+        page(orders, 0, 20);
+        Fragment all = orders.getChildFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();
+        OrderListViewModel.LooperHandler ticks = new ViewModelProvider(all).get(OrderListViewModel.class).getHandler$zpyh();
+        assertTrue(ticks.hasMessages(0));
+        closeScreens();
+        assertFalse(ticks.hasMessages(0));
     }
 }

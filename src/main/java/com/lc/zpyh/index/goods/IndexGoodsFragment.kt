@@ -75,9 +75,10 @@ class IndexGoodsFragment: Fragment() {
         })
 
         this.requireView().findViewById<LinearLayout>(R.id.ll_empty_goods_index).setOnClickListener {
-            // Each retry calls requestGoodsList again, which creates a new adapter and adds
-            // another set of observers.
-            requestGoodsList()
+            // A retry asks for page 1 again; the adapter and observers set up with the view stay.
+            requestUrl?.let {
+                viewModel.refreshPageData(this@IndexGoodsFragment, it)
+            }
         }
     }
 

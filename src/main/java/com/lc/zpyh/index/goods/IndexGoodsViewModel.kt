@@ -74,6 +74,8 @@ class IndexGoodsViewModel: ViewModel() {
                         } else {
                             loadComplete.value = true
                         }
+                    } ?: run {
+                        loadComplete.value = true
                     }
                 }
 

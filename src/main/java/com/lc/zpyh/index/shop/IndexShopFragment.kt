@@ -59,10 +59,12 @@ class IndexShopFragment : Fragment() {
                     }
                 }
             })
-        // Tapping the empty placeholder runs the whole first-page setup again, including a new
-        // adapter and another set of observers.
+        // Tapping the empty placeholder asks for page 1 again; the adapter and observers set up
+        // with the view stay.
         requireView().findViewById<LinearLayout>(R.id.ll_empty_shop_index).setOnClickListener {
-            requestShopList()
+            requestUrl?.let {
+                viewModel.refreshPageData(this, it)
+            }
         }
     }
 

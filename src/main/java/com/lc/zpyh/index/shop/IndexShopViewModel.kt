@@ -68,6 +68,8 @@ class IndexShopViewModel : ViewModel() {
                         } else {
                             loadComplete.value = true
                         }
+                    } else {
+                        loadComplete.value = true
                     }
                 }
 

@@ -32,8 +32,7 @@ class OrderListViewModel : ViewModel() {
 
     fun refreshData(type: String) {
         pageIndex = 1
-        // Stops the per-second ticks; they restart only when the first page contains state-2
-        // orders.
+        // Stops the per-second ticks; they restart when a page with state-2 orders arrives.
         handler.removeMessages(0)
         refreshComplete.value = false;
         // The full-screen initial loading state is shown only when there is nothing displayed yet.
@@ -100,9 +99,9 @@ class OrderListViewModel : ViewModel() {
                                 data.filter { itemBean -> 2 == itemBean.orderState }
                                     .toList()
                             if (prepareItemBeans.isNotEmpty()) {
-                                // A message is sent only when the list was empty, keeping a single
+                                // A message is sent only when no tick is pending, keeping a single
                                 // tick loop; otherwise the running loop picks up the new items.
-                                if (this@OrderListViewModel.prepareItemBeans.isEmpty()) {
+                                if (!handler.hasMessages(0)) {
                                     handler.sendEmptyMessage(0)
                                 }
                                 this@OrderListViewModel.prepareItemBeans.addAll(prepareItemBeans)
@@ -151,6 +150,13 @@ class OrderListViewModel : ViewModel() {
             // The loop reschedules indefinitely; only removeMessages(0) stops it.
             sendEmptyMessageDelayed(0, 1000)
         }
+    }
+
+    /**
+     * The tick loop ends with the view model, so it no longer holds the items of a closed list.
+     */
+    override fun onCleared() {
+        handler.removeMessages(0)
     }
 
     internal val prepareItemBeans: MutableList<OrderItemBean> = ArrayList()
