@@ -108,10 +108,12 @@ public class BrowseDao {
     public List<String> querySimlarRecord(String name, String nameIn) {
         String sql = "select * from records where name like ? order by name ";
         List<String> recordList = new ArrayList<String>();
-        Cursor cursor = recordHelper.getReadableDatabase().rawQuery(sql, new String[]{"%" + name + "%"});
+        recordsDb = recordHelper.getReadableDatabase();
+        Cursor cursor = recordsDb.rawQuery(sql, new String[]{"%" + name + "%"});
         while (cursor.moveToNext()) {
             recordList.add(cursor.getString(cursor.getColumnIndexOrThrow("name")));
         }
+        recordsDb.close();
         cursor.close();
         return recordList;
     }

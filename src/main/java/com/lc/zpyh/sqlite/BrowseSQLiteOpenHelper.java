@@ -5,11 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Owns SqliteBrowse.db at schema version 1; onCreate runs only when the file does not exist yet.
+ * Owns SqliteBrowse.db at schema version 2; onCreate runs only when the file does not exist yet.
  */
 public class BrowseSQLiteOpenHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "SqliteBrowse.db";// 数据库名称
-    private static final int DB_VERSION = 1; // 数据库版本
+    private static final int DB_VERSION = 2; // 数据库版本
+    /** The records table that BrowseDao's name lists read; version 2 added it. */
+    private static final String RECORDS = "create table records(id INTEGER PRIMARY KEY AUTOINCREMENT,name VARCHAR(255))";
 
 
     public BrowseSQLiteOpenHelper(Context c) {
@@ -23,12 +25,16 @@ public class BrowseSQLiteOpenHelper extends SQLiteOpenHelper {
                 + "commodityname VARCHAR(255),shopname VARCHAR(255),shopimg VARCHAR(255),shopid VARCHAR(255),commodityid VARCHAR(255)," +
                 "date VARCHAR(255))";
         db.execSQL(sql);
+        db.execSQL(RECORDS);
     }
 
     /**
-     * Does nothing, so raising DB_VERSION leaves the existing table as it is.
+     * Adds the records table to a version 1 file and leaves the browseentity table as it is.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (oldVersion < 2) {
+            db.execSQL(RECORDS);
+        }
     }
 }

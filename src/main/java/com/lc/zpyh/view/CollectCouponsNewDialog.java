@@ -155,10 +155,10 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
                     }
                 }
 
-                // Failures are ignored without telling the user, so the list keeps its old state.
+                // A failure is shown; the list keeps its old state.
                 @Override
                 public void onFail(Exception e) {
-
+                    ToastUtils.show(e.getMessage());
                 }
             });
     }

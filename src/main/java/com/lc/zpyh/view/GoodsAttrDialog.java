@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
@@ -27,6 +28,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
+import com.hjq.toast.ToastUtils;
 import com.lc.zpyh.R;
 import com.lc.zpyh.http.request.SetByCommodityIdAndNameApi;
 import com.lc.zpyh.http.response.CondimentsQueryBean;
@@ -390,24 +392,36 @@ public class GoodsAttrDialog extends Dialog implements View.OnClickListener {
 
     private void setByCommodityIdAndName() {
         // Bound to the application lifecycle, so a reply after dismiss still writes to the
-        // dialog's views. Replies to quick successive clicks are applied in arrival order.
+        // dialog's views. A reply for options no longer selected is dropped.
+        final String idOne = guige1Id, idTwo = guige2Id;
         EasyHttp.post(new ApplicationLifecycle()).api(new SetByCommodityIdAndNameApi().setCommdityId(commdityId)
                 .setIdOne(guige1Id).setIdTwo(guige2Id)).request(new OnHttpListener<SetByCommodityIdAndNameBean>() {
             @Override
             public void onSucceed(SetByCommodityIdAndNameBean result) {
-                // Only code 0 with a non-null list updates the price; failures and other codes
-                // keep the last total silently.
+                if (!TextUtils.equals(idOne, guige1Id) || !TextUtils.equals(idTwo, guige2Id)) {
+                    return;
+                }
+                // Only code 0 with a non-null list updates the price; another code for chosen
+                // options is shown, and the choice cannot go to the cart until a lookup succeeds.
                 if (result.getCode() == 0) {
                     if (result.getList() != null) {
                         totalguigeprice = result.getList().getPrice() + "";
                         totalguige = result.getList().getId() + "";
                         tv_total_money.setText("￥" + add(div(totalguigeprice, "100", 2), div(xiaoliaoprice() + "", "100", 2), 2));
+                        tv_add_gouwuche.setEnabled(true);
                     }
+                } else if (idOne != null || idTwo != null) {
+                    ToastUtils.show(result.getMsg());
+                    tv_add_gouwuche.setEnabled(false);
                 }
             }
 
             @Override
             public void onFail(Exception e) {
+                if (TextUtils.equals(idOne, guige1Id) && TextUtils.equals(idTwo, guige2Id)) {
+                    ToastUtils.show(e.getMessage());
+                    tv_add_gouwuche.setEnabled(false);
+                }
             }
         });
     }

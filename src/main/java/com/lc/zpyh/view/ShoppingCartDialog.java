@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
+import com.hjq.toast.ToastUtils;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.BusinessEntity;
 import com.lc.zpyh.http.glide.GlideApp;
@@ -49,13 +50,13 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
     private BaseQuickAdapter<SelectMyCartBean.ListBean.CartsBean, BaseViewHolder> shopAdapter;
     List<SelectMyCartBean.ListBean.CartsBean> dataarrtBeanList;
     /**
-     * Call only after show(), because shopAdapter and the text views are created in onCreate. Note
-     * the adapter still holds the earlier list object, so a new list is counted here but not
-     * displayed unless it is that same instance.
+     * Call only after show(), because shopAdapter and the text views are created in onCreate. The
+     * adapter is handed the list too, so the lines shown and the totals come from the same list.
      */
     public void setDataList(List<SelectMyCartBean.ListBean.CartsBean> dataarrtBeanList){
         this.dataarrtBeanList = dataarrtBeanList;
         Log.e("@@", "setDataList: "+dataarrtBeanList.size() );
+        shopAdapter.setNewInstance(dataarrtBeanList);
         shopAdapter.notifyDataSetChanged();
         jisuanqian();
     }
@@ -151,8 +152,7 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
                         }
                     }else {
                         if (item.getNameTwo()!=null){
-                            // This branch can print "null," when only nameTwo is set.
-                            helper.setText(R.id.tv_yueshou,item.getNameOne()+","+item.getNameTwo());
+                            helper.setText(R.id.tv_yueshou,item.getNameOne()==null?item.getNameTwo():item.getNameOne()+","+item.getNameTwo());
                         }else {
                             helper.setText(R.id.tv_yueshou,item.getNameOne());
                         }
@@ -255,7 +255,7 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }

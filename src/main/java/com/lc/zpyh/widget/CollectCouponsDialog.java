@@ -194,8 +194,8 @@ public class CollectCouponsDialog extends Dialog implements View.OnClickListener
                 .request(new OnHttpListener<SelectCounpByCanteenIdBean>() {
                     @Override
                     public void onSucceed(SelectCounpByCanteenIdBean result) {
-                        // Only code 0 replaces the list; other codes and failures leave the
-                        // previous coupons on screen.
+                        // Only code 0 replaces the list; other codes leave the previous coupons
+                        // on screen, while a failure empties the list.
                         if (result.getCode() == 0) {
                             dataarrtBeanList.clear();
                             dataarrtBeanList.addAll(result.getCoupons());
@@ -209,7 +209,8 @@ public class CollectCouponsDialog extends Dialog implements View.OnClickListener
 
                     @Override
                     public void onFail(Exception e) {
-
+                        dataarrtBeanList.clear();
+                        couponAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -232,7 +233,7 @@ public class CollectCouponsDialog extends Dialog implements View.OnClickListener
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }

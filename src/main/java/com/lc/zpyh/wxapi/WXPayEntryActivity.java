@@ -8,6 +8,7 @@ import android.util.Log;
 import com.hjq.toast.ToastUtils;
 import com.lc.zpyh.util.eventbus.Event;
 import com.lc.zpyh.util.eventbus.EventBusUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -52,6 +53,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             Log.e("TAG", "onResp: " + type);
         }
         Log.e("TAG", "onResp: ----------------");
+        // Only a pay response tells how a payment went; any other response just closes this screen.
+        if (resp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX) {
+            finish();
+            return;
+        }
 
         // Cancel and failure both send event 238 and success sends 208; every code, including
         // unknown ones, finishes the activity.

@@ -30,11 +30,18 @@ import kotlinx.coroutines.launch
  * Bottom sheet for choosing a delivery date and then a time slot within it; the result goes to
  * listener on submit.
  */
-class AppointmentDialog(context: Context, var appointmentBean: AppointmentListBean) : DialogFragment(),
+class AppointmentDialog(context: Context? = null, var appointmentBean: AppointmentListBean = AppointmentListBean()) : DialogFragment(),
     DateAdapter.MenuItemClickListener, TimeAdapter.TimeItemClickListener {
     var currentDate: AppointmentListBean.DeliveryTimeDTO? = null
     private var timeAdapter: TimeAdapter? = null
     var listener: OnDialogTimeClickListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the framework (rotation, restore), the dialog has no dates and no listener:
+        // it closes, and the time row opens it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

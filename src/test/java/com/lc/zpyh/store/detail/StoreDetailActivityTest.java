@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
@@ -100,6 +101,23 @@ public class StoreDetailActivityTest extends JobTest {
         idleUntil(() -> lineOf(2) == null && Integer.valueOf(1).equals(model.getTotalCount().getValue()));
         store.findViewById(R.id.tv_clear_cart).performClick();
         idleUntil(() -> server.state().getAsJsonArray("carts").size() == 0 && Integer.valueOf(0).equals(model.getTotalCount().getValue()));
+    }
+
+    @Test
+    public void aChoiceTheServerRefusesCannotGoToTheCart() {
+        StoreDetailActivity store = openStore();
+        JsonArray sets = server.state().getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonObject("specs").getAsJsonArray("sets");
+        JsonElement soldOut = sets.remove(1);
+        try {
+            row(store.findViewById(R.id.rv_content_store_detail), "牛肉面").findViewById(R.id.iv_add_detail_item).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GoodsAttrDialog);
+            Dialog choice = ShadowDialog.getLatestDialog();
+            clickRow(choice.findViewById(R.id.rv_attr_two), 1);
+            idleUntil(() -> "该规格已售罄".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(choice.findViewById(R.id.tv_add_gouwuche).isEnabled());
+        } finally {
+            sets.add(soldOut);
+        }
     }
 
     @Test
