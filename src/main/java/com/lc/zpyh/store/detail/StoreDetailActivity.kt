@@ -63,7 +63,9 @@ class StoreDetailActivity: WxxActivity() {
      * both of those read id; moving inject later would pass the default 0.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No saved fragments are restored: initFragments adds the tabs anew each time, so
+        // restored ones would lie over them.
+        super.onCreate(null)
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()

@@ -85,12 +85,14 @@ class StoreViewModel : ViewModel() {
                             requestCouponList()
 
                         } else {
+                            loading.value = false
                             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
 
                 override fun onFail(e: Exception?) {
+                    loading.value = false
                     e?.run {
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                     }
@@ -217,7 +219,7 @@ class StoreViewModel : ViewModel() {
                                         override fun onAddShoppingCart(
                                             id: String,
                                             count: String,
-                                            specificationId: String,
+                                            specificationId: String?,
                                             price: String,
                                             condimentsId: String,
                                             cartId: String,

@@ -131,12 +131,13 @@ class CanteenViewModel : ViewModel() {
                             // plus one.
                             this@CanteenViewModel.pageIndex = page
                         } else {
-                            // A non-zero code shows an error only for page 1; a failed load-more
-                            // just re-enables loading.
+                            // A non-zero code shows an error and ends the refresh only for page 1;
+                            // a failed load-more just re-enables loading.
                             loadComplete.value = true
                             loading.value = false
                             if (page == 1) {
                                 loadError.value = true
+                                refreshComplete.value = true
                             }
                         }
                     }
@@ -150,6 +151,7 @@ class CanteenViewModel : ViewModel() {
                     if (pageIndex == 1) {
                         //第一次加载失败
                         loadError.value = true
+                        refreshComplete.value = true
                     }
                 }
             })

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +25,9 @@ import com.lc.zpyh.view.GoodsAttrDialog;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,6 +120,44 @@ public class StoreDetailActivityTest extends JobTest {
             assertFalse(choice.findViewById(R.id.tv_add_gouwuche).isEnabled());
         } finally {
             sets.add(soldOut);
+        }
+    }
+
+    @Test
+    public void goodsWithCondimentsOnlyGoToTheCart() {
+        StoreDetailActivity store = openStore();
+        JsonObject noodles = server.state().getAsJsonArray("goods").get(0).getAsJsonObject();
+        JsonElement specs = noodles.remove("specs");
+        try {
+            row(store.findViewById(R.id.rv_content_store_detail), "牛肉面").findViewById(R.id.iv_add_detail_item).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GoodsAttrDialog);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_gouwuche).performClick();
+            idleUntil(() -> lineOf(1) != null);
+        } finally {
+            noodles.add("specs", specs);
+        }
+    }
+
+    @Test
+    public void aStoreTheServerDoesNotKnowStopsLoading() {
+        signIn();
+        ARouter.getInstance().build("/store/detail").withInt("id", 99).navigation();
+        StoreDetailActivity store = nextActivity(StoreDetailActivity.class);
+        idleUntil(() -> "商家不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, new ViewModelProvider(store).get(StoreViewModel.class).getLoading().getValue());
+    }
+
+    @Test
+    public void aRecreatedStoreShowsItsGoodsOnce() {
+        signIn();
+        ARouter.getInstance().build("/store/detail").withInt("id", 31).navigation();
+        ActivityController<StoreDetailActivity> screen = Robolectric.buildActivity(StoreDetailActivity.class, nextStarted()).setup();
+        try {
+            screen.recreate();
+            idleUntil(() -> true);
+            assertEquals(1, screen.get().<ViewGroup>findViewById(R.id.fcv_content_store_detail).getChildCount());
+        } finally {
+            screen.pause().stop().destroy();
         }
     }
 

@@ -1,7 +1,10 @@
 package com.lc.zpyh.store.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +15,14 @@ import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.index.SchoolItemBean;
 import com.lc.zpyh.location.LocationModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanteenActivityTest extends JobTest {
@@ -49,5 +55,21 @@ public class CanteenActivityTest extends JobTest {
         View empty = activity.findViewById(R.id.ll_empty_store_list);
         idleUntil(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, activity.<RecyclerView>findViewById(R.id.rv_shop_list_canteen).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefusedRefreshEnds() {
+        CanteenActivity activity = openStoreList("3");
+        RecyclerView shops = activity.findViewById(R.id.rv_shop_list_canteen);
+        idleUntil(() -> shops.getAdapter().getItemCount() == 2);
+        LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("", "东方大学"));
+        SmartRefreshLayout refresh = activity.findViewById(R.id.sml_shop_list_canteen);
+        refresh.autoRefresh();
+        int asked = server.requests().size();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.requests().size() > asked;
+        });
+        idleUntil(() -> !refresh.isRefreshing());
     }
 }

@@ -15,9 +15,9 @@ class ContentViewHolder(private val contentBinding: ItemCartDetailLayoutBinding,
     fun bindView(itemBean: SelectMyCartBean.ListBean.CartsBean?) {
         if (itemBean != null) {
             contentBinding.item = itemBean
-            // This sets the flags outright rather than adding to them, so the old price always
+            // The strike-through is added to the paint's other flags, so the old price always
             // shows struck through.
-            contentBinding.tvPrePriceDetailItem.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            contentBinding.tvPrePriceDetailItem.paint.flags = contentBinding.tvPrePriceDetailItem.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // The spec text is built as parts each followed by "、", then the last "、" is dropped.
             // For example, nameOne "A", nameTwo "B" and one fjpl title "C" give "A、B、C". nameTwo
             // is used only when nameOne is non-empty.

@@ -20,9 +20,8 @@ class ContentViewHolder(
     fun bindView(itemBean: CommoditiesBean?) {
         if (null != itemBean) {
             contentBinding.item = itemBean
-            // Assigning the flags replaces every other paint flag on this text, not only adding
-            // the strike-through.
-            contentBinding.tvPrePriceDetailItem.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strike-through is added to the other paint flags on this text.
+            contentBinding.tvPrePriceDetailItem.paint.flags = contentBinding.tvPrePriceDetailItem.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         contentBinding.ivAddDetailItem.setOnClickListener {
             if (null != itemBean) {

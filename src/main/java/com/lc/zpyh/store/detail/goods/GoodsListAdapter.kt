@@ -128,9 +128,9 @@ class GoodsListAdapter(var fragment: Fragment) :
 
     fun getPositionByClassify(classifyBean: ClassifiesBean): Int {
         // A classify is matched through its first child's title row. The method gives 0 when
-        // nothing matches.
+        // nothing matches, as for a classify without children.
         childrenMap.forEach { entry ->
-            if (entry.value == classifyBean.childrens?.get(0)) {
+            if (entry.value == classifyBean.childrens?.getOrNull(0)) {
                 return entry.key
             }
         }

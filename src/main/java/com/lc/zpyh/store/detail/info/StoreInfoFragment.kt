@@ -62,7 +62,7 @@ class StoreInfoFragment : Fragment() {
     }
 
     private fun requestAnnouncement() {
-        EasyHttp.post(this)
+        EasyHttp.post(viewLifecycleOwner)
             .api(MerchantAnnouncementApi().setMerchantid(merchantId))
             .request(object : OnHttpListener<MerchantAnnouncementnBean> {
                 override fun onSucceed(result: MerchantAnnouncementnBean?) {
@@ -85,8 +85,8 @@ class StoreInfoFragment : Fragment() {
 
     private fun setupListeners() {
         requireView().findViewById<ImageView>(R.id.iv_call_store_detail).setOnClickListener {
-            // Until the merchant info loads, phoneNum is null and the dial URI becomes "tel:null".
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNum")))
+            // Until the merchant info loads, phoneNum is null and the dialer opens with no number.
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phoneNum ?: ""}")))
         }
 
         requireView().findViewById<TextView>(R.id.tv_merchant_info_doc).setOnClickListener {
@@ -97,7 +97,7 @@ class StoreInfoFragment : Fragment() {
     }
 
     private fun requestMerchantInfo() {
-        EasyHttp.post(this)
+        EasyHttp.post(viewLifecycleOwner)
             .api(MerchantByIDApi().setMerchantid(merchantId))
             .request(object : OnHttpListener<MerchantByIDBean> {
                 override fun onSucceed(result: MerchantByIDBean?) {
