@@ -45,18 +45,19 @@ import okhttp3.ResponseBody;
  * Stand-in for EasyHttp (not served by any reachable registry): a POST of the api object's fields
  * plus EasyConfig's global parameters, form-encoded, as JSON (IRequestType) or multipart (a File
  * field). The reply is parsed with Gson into the listener's type argument and handed over on the
- * main thread, unless the lifecycle owner is destroyed by then.
+ * main thread, unless the lifecycle the request was made in is destroyed by then (a fragment that
+ * is removed gets a new lifecycle, so the one at request time is kept).
  */
 public final class PostRequest {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Gson GSON = new Gson();
 
-    private final LifecycleOwner mLifecycleOwner;
+    private final Lifecycle mLifecycle;
     private IRequestApi mRequestApi;
 
     public PostRequest(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
+        mLifecycle = lifecycleOwner.getLifecycle();
     }
 
     public PostRequest api(IRequestApi api) {
@@ -190,7 +191,7 @@ public final class PostRequest {
 
     private void deliver(Runnable runnable) {
         Runnable guarded = () -> {
-            if (mLifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+            if (mLifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                 runnable.run();
             }
         };

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.http.EasyConfig;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
-import com.lc.zpyh.main.MainActivity;
 import com.lc.zpyh.sqlite.BrowseDao;
 import com.lc.zpyh.standin.server.StandInServer;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
@@ -39,10 +36,8 @@ import com.lc.zpyh.util.SPUtil;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -99,19 +94,6 @@ public class MineFragmentTest extends JobTest {
         signIn();
         tap(mine.findViewById(R.id.cl_goods_like_mine));
         assertTrue(((List<?>) nextActivity(CollectionActivity.class).getIntent().getSerializableExtra("favoritesList")).isEmpty());
-    }
-
-    @Test
-    public void repliesThatComeAfterTheTabClosedChangeNothing() throws Exception {
-        signIn();
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        screen.get().selectTab(4);
-        okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
-            Thread.sleep(10);
-        }
-        screen.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

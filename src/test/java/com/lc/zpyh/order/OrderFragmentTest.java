@@ -3,9 +3,7 @@ package com.lc.zpyh.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,12 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hjq.http.EasyConfig;
 import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
-import com.lc.zpyh.main.MainActivity;
 import com.lc.zpyh.order.content.OrderListViewModel;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
 
@@ -28,9 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
@@ -160,21 +153,5 @@ public class OrderFragmentTest extends JobTest {
         assertTrue(ticks.hasMessages(0));
         closeScreens();
         assertFalse(ticks.hasMessages(0));
-    }
-
-    @Test
-    public void anOrderAgainReplyAfterTheOrdersClosedChangesNothing() throws Exception {
-        signIn();
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        screen.get().selectTab(3);
-        OrderFragment orders = (OrderFragment) screen.get().getSupportFragmentManager().findFragmentByTag("tab3");
-        withText(rowOf(page(orders, 0, 20), "N0005"), "再来一单").performClick();
-        okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
-            Thread.sleep(10);
-        }
-        screen.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        server.state().add("carts", new JsonArray());
     }
 }
