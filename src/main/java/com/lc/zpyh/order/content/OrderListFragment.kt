@@ -226,10 +226,6 @@ class OrderListFragment : Fragment() {
             .api(BuyAgainApi().setOrderId(itemBean.orderId.toString()))
             .request(object : OnHttpListener<BuyAgainBean> {
                 override fun onSucceed(result: BuyAgainBean) {
-                    // A reply that comes after the fragment left its screen has nowhere to lead.
-                    if (!isAdded) {
-                        return
-                    }
                     if (result.code == 0 && result.list?.succee == 0) {
                         // Yes/no below: "Is the school mismatch compared by id, and what happens
                         // if no location is set?" The cast allows a null location value, so with
@@ -274,9 +270,7 @@ class OrderListFragment : Fragment() {
                 }
 
                 override fun onFail(e: Exception) {
-                    if (isAdded) {
-                        Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT).show()
-                    }
+                    Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT).show()
                 }
             })
     }
