@@ -2,8 +2,10 @@ package com.lc.zpyh.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.lc.zpyh.JobTest;
@@ -13,6 +15,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest extends JobTest {
@@ -44,5 +48,17 @@ public class OrderDetailsActivityTest extends JobTest {
     public void refundedAndCancelledOrdersAreNamedAsTheListNamesThem() {
         assertEquals("已退款", detailOf(6, 10).<TextView>findViewById(R.id.tv_status).getText().toString());
         assertEquals("已取消", detailOf(7, 14).<TextView>findViewById(R.id.tv_status).getText().toString());
+    }
+
+    @Test
+    public void theRefundWindowEndsOnContactingTheMerchantAndStaysThere() {
+        signIn();
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class, new Intent().putExtra("orderid", "2")
+                .putExtra("system_id", "2").putExtra("difference", "3000").putExtra("orderNumber", "N0002")
+                .putExtra("merchantId", "31"));
+        TextView button = detail.findViewById(R.id.btn_status);
+        assertEquals("申请退款", button.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("联系商家", button.getText().toString());
     }
 }
