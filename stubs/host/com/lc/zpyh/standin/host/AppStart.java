@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.http.EasyConfig;
 import com.lc.zpyh.R;
 import com.lc.zpyh.standin.server.StandInServer;
 
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 /**
  * The host's part of the start, not a test: it runs the app under Robolectric as a device would.
@@ -69,9 +72,16 @@ public class AppStart {
         show(screen, 3);
     }
 
-    /** Runs the app for a while, then prints the screen with the texts it shows. */
+    /** Runs the app for a while and lets its replies in, then prints the screen with the texts it shows. */
     private static Activity show(Activity screen, int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        // Replies arrive on OkHttp's threads in real time, and one reply may ask for more.
+        Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() + calls.queuedCallsCount() > 0
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), texts);
         System.out.println("== " + screen.getClass().getSimpleName() + "\n" + String.join(" | ", texts));
