@@ -253,7 +253,8 @@ class IndexFragment : Fragment(){
                 // A response with no data still ends the refresh but leaves the previous content
                 // in place.
                 result?.data?.let { data ->
-                    if (!isAdded) {
+                    // The section setups below look their views up with requireView().
+                    if (!isAdded || view == null) {
                         return
                     }
 

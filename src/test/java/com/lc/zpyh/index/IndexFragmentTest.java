@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -116,6 +117,20 @@ public class IndexFragmentTest extends JobTest {
         assertNotNull(withText(view, "西山食堂开业"));
         IndexShopFragment west = page(index, 0, R.id.rv_index_shop, 3);
         assertEquals("西山小馆1", firstShop(west));
+    }
+
+    @Test
+    public void contentThatArrivesAfterTheViewIsGoneIsDroppedAndTheNextViewLoadsAgain() {
+        IndexFragment index = home();
+        IndexViewModel model = new ViewModelProvider(index.requireActivity()).get(IndexViewModel.class);
+        long before = homeRequests();
+        LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("2", "西山学院"));
+        index.getParentFragmentManager().beginTransaction().setMaxLifecycle(index, Lifecycle.State.CREATED).commitNow();
+        idleUntil(() -> homeRequests() == before + 1 && !model.getLoading().getValue());
+        assertNull(index.getView());
+
+        index.getParentFragmentManager().beginTransaction().setMaxLifecycle(index, Lifecycle.State.RESUMED).commitNow();
+        idleUntil(() -> withText(index.requireView(), "西山好店") != null);
     }
 
     @Test
