@@ -95,8 +95,10 @@ public class MainActivityTest extends JobTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("share", "【牛肉面】快来看看 " + server.baseUrl() + "share/goods/1"));
         open(MainActivity.class);
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof HomeShareDialog);
-        HomeShareDialog shared = (HomeShareDialog) ShadowDialog.getLatestDialog();
+        // The popup ad is asked for beside the share text, and either reply may come in last.
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(HomeShareDialog.class::isInstance));
+        HomeShareDialog shared = (HomeShareDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(HomeShareDialog.class::isInstance).findFirst().get();
         assertEquals("牛肉面", ((android.widget.TextView) shared.findViewById(R.id.tv_commodity)).getText().toString());
         shared.findViewById(R.id.tv_sure).performClick();
         assertEquals(31, nextActivity(StoreDetailActivity.class).getIntent().getIntExtra("id", 0));
