@@ -63,8 +63,8 @@ class StoreGoodsFragment : Fragment() {
         storeViewModel.storeDetail.observe(viewLifecycleOwner) { storeDetailBean ->
             storeDetailBean?.classifies?.let {
                 if (it.isNotEmpty()) {
-                    setupColumnData(it)
                     setupContentData(it)
+                    setupMenuData(it)
                     // Stored last; changeMenu works on this list, so until it is set no menu
                     // selection is changed.
                     classifies = it
@@ -74,11 +74,11 @@ class StoreGoodsFragment : Fragment() {
     }
 
 
-    private fun setupContentData(mutableList: MutableList<SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean>) {
-        menuAdapter?.classifies = mutableList
+    private fun setupMenuData(classifyList: MutableList<SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean>) {
+        menuAdapter?.classifies = classifyList
     }
 
-    private fun setupColumnData(classifyList: MutableList<SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean>) {
+    private fun setupContentData(classifyList: MutableList<SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean>) {
         contentAdapter?.classifyList = classifyList
     }
 
