@@ -91,9 +91,9 @@ class StoreDetailActivity: WxxActivity() {
      * Commits allow state loss, so a show or hide made after onSaveInstanceState is lost on
      * restore instead of throwing.
      */
-    private fun showCartView(it: Boolean) {
+    private fun showCartView(show: Boolean) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        if (it) {
+        if (show) {
             // The cart fragment is added lazily on first show, and later calls only toggle its
             // visibility.
             if (cartFragment.isAdded) {

@@ -161,7 +161,7 @@ class StoreViewModel : ViewModel() {
 
     private fun needCondiments(
         context: Activity,
-        condiments: SetByCommodityIdBean.ListBean?,
+        specifications: SetByCommodityIdBean.ListBean?,
         itemBean: SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean.ChildrensBean.CommoditiesBean,
         view: View
     ) {
@@ -176,7 +176,7 @@ class StoreViewModel : ViewModel() {
                             // If the specification result has a null list, nothing happens. The
                             // loading flag has already been cleared, so no dialog and no cart call
                             // follow.
-                            condiments?.let { body ->
+                            specifications?.let { body ->
                                 val price =
                                     if (itemBean.prePrice == null) itemBean.price else itemBean.prePrice
                                 // No specifications and no condiments: add straight to the cart

@@ -80,8 +80,8 @@ class CanteenActivity : AppCompatActivity() {
         findViewById<LinearLayout>(R.id.ll_empty_store_list).setOnClickListener {
             if (canteenId != null) {
                 val info = LocationModel.instance.locationInfo.value as SchoolItemBean?
-                info?.let { it1 ->
-                    requestUrl?.let { url -> viewModel.refreshPageData(url, it1.id) }
+                info?.let { school ->
+                    requestUrl?.let { url -> viewModel.refreshPageData(url, school.id) }
                 }
             }
         }
@@ -90,8 +90,8 @@ class CanteenActivity : AppCompatActivity() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (canteenId != null) {
                     val info = LocationModel.instance.locationInfo.value as SchoolItemBean?
-                    info?.let { it1 ->
-                        requestUrl?.let { url -> viewModel.refreshPageData(url, it1.id) }
+                    info?.let { school ->
+                        requestUrl?.let { url -> viewModel.refreshPageData(url, school.id) }
                     }
                 }
             }
@@ -99,8 +99,8 @@ class CanteenActivity : AppCompatActivity() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (canteenId != null) {
                     val info = LocationModel.instance.locationInfo.value as SchoolItemBean?
-                    info?.let { it1 ->
-                        requestUrl?.let { url -> viewModel.loadMoreData(url, it1.id) }
+                    info?.let { school ->
+                        requestUrl?.let { url -> viewModel.loadMoreData(url, school.id) }
                     }
                 }
             }

@@ -41,7 +41,7 @@ class GoodsListAdapter(var fragment: Fragment) :
                 it.childrens.forEach { children ->
                     childrenMap[typeList.size] = children
                     typeList.add(TYPE_TITLE)
-                    children.commodities?.forEach { commode ->
+                    children.commodities?.forEach { commodity ->
                         typeList.add(TYPE_CONTENT)
                     }
                 }
