@@ -41,6 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class StoreDetailActivity: WxxActivity() {
 
@@ -302,7 +303,7 @@ class StoreDetailActivity: WxxActivity() {
             }
 
             override fun getIndicator(context: Context): IPagerIndicator = WxxPagerIndicator(context).apply {
-                mode = 2
+                mode = LinePagerIndicator.MODE_EXACTLY
                 lineHeight = SmartUtil.dp2px(4f).toFloat()
                 lineWidth = SmartUtil.dp2px(16f).toFloat()
                 yOffset = SmartUtil.dp2px(6f).toFloat()

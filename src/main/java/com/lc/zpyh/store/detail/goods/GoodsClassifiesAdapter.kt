@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.lc.zpyh.BR
 import com.lc.zpyh.R
 import com.lc.zpyh.databinding.LayoutClassifyItemBinding
 import com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean
@@ -63,11 +64,10 @@ class GoodsClassifiesAdapter(var fragment: Fragment) :
 
         fun bindView(itemBean: ClassifiesBean) {
             dataBinding.item = itemBean
-            // data binding variable ids of the item layout
-            dataBinding.setVariable(10, itemBean)
+            dataBinding.setVariable(BR.item, itemBean)
             // The selection state is read once at bind time; changing isSelected needs the row to
             // be bound again, for example by setting classifies again.
-            dataBinding.setVariable(14, itemBean.isSelected)
+            dataBinding.setVariable(BR.selected, itemBean.isSelected)
             dataBinding.root.setOnClickListener {
                 menuItemClick?.onClickItem(itemBean)
             }
