@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.lc.zpyh.R
-import com.lc.zpyh.bean.index.SchoolItemBean
 import com.lc.zpyh.databinding.LayoutStoreListBinding
 import com.lc.zpyh.http.request.SelectMerchantsCanteenApi
 import com.lc.zpyh.location.LocationModel
@@ -54,9 +53,9 @@ class CanteenActivity : AppCompatActivity() {
     private fun requestData() {
         //拉取商家列表
         if (canteenId != null) {
-            // Nothing loads if no location has been chosen yet. The cast expects the LiveData to
-            // hold a SchoolItemBean, and the request passes that school's id, not canteenId.
-            val info = LocationModel.instance.locationInfo.value as SchoolItemBean?
+            // Nothing loads if no location has been chosen yet. The request passes the chosen
+            // school's id, not canteenId.
+            val info = LocationModel.instance.locationInfo.value
             info?.let {
                 requestUrl?.let { url -> viewModel.refreshPageData(url, it.id) }
             }
@@ -79,7 +78,7 @@ class CanteenActivity : AppCompatActivity() {
         // Tapping the empty-state view repeats the first-page load with the current location.
         findViewById<LinearLayout>(R.id.ll_empty_store_list).setOnClickListener {
             if (canteenId != null) {
-                val info = LocationModel.instance.locationInfo.value as SchoolItemBean?
+                val info = LocationModel.instance.locationInfo.value
                 info?.let { school ->
                     requestUrl?.let { url -> viewModel.refreshPageData(url, school.id) }
                 }
@@ -89,7 +88,7 @@ class CanteenActivity : AppCompatActivity() {
         dataBinding.smlShopListCanteen.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (canteenId != null) {
-                    val info = LocationModel.instance.locationInfo.value as SchoolItemBean?
+                    val info = LocationModel.instance.locationInfo.value
                     info?.let { school ->
                         requestUrl?.let { url -> viewModel.refreshPageData(url, school.id) }
                     }
@@ -98,7 +97,7 @@ class CanteenActivity : AppCompatActivity() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (canteenId != null) {
-                    val info = LocationModel.instance.locationInfo.value as SchoolItemBean?
+                    val info = LocationModel.instance.locationInfo.value
                     info?.let { school ->
                         requestUrl?.let { url -> viewModel.loadMoreData(url, school.id) }
                     }

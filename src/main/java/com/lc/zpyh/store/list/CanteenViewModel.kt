@@ -1,6 +1,5 @@
 package com.lc.zpyh.store.list
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.hjq.http.EasyHttp
@@ -80,7 +79,7 @@ class CanteenViewModel : ViewModel() {
     private fun requestShopList(requestUrl: String, schoolId: String, pageIndex: Int) {
         // The request is tied to the application rather than a screen, so the callbacks still
         // arrive after the activity is gone.
-        EasyHttp.post(GlobalConfig.application as LifecycleOwner)
+        EasyHttp.post(GlobalConfig.application)
             .api(
                 StoreListApi(requestUrl)
                     .pageNum(pageIndex)
@@ -106,7 +105,7 @@ class CanteenViewModel : ViewModel() {
                             if (page == 1) {
                                 // Page 1 replaces the whole list, so a refresh drops every page
                                 // loaded before it.
-                                shopList.value = dataList!!
+                                shopList.value = dataList
                                 refreshComplete.value = true
                                 if (dataList.isEmpty()) {
                                     dataEmpty.value = true

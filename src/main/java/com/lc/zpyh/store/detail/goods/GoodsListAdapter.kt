@@ -49,7 +49,6 @@ class GoodsListAdapter(var fragment: Fragment) :
             // The whole list is refreshed because positions are recomputed from scratch.
             notifyDataSetChanged()
         }
-        get() = field
 
 
     override fun onCreateViewHolder(
