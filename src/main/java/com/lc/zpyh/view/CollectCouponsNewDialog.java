@@ -141,7 +141,7 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
         EasyHttp.post(new ApplicationLifecycle())
         .api(new ReceiveCouponsApi()
         .setCouponId(couInt)
-        .setUserId((String) SPUtil.get(context, "userid", "")))
+        .setUserId(SPUtil.get(context, "userid", "")))
         .request(new OnHttpListener<PublicMsgBean>() {
                 @Override
                 public void onSucceed(PublicMsgBean result) {
@@ -174,7 +174,7 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
         .setPageNum("1")
         .setPageSize("999")
         .setType("0")
-        .setUserId((String) SPUtil.get(context, "userid", "")))
+        .setUserId(SPUtil.get(context, "userid", "")))
         .request(new OnHttpListener<SelectCOunpByCanteenIdNewBean>() {
                 @Override
                 public void onSucceed(SelectCOunpByCanteenIdNewBean result) {

@@ -58,8 +58,7 @@ public class ServiceTimeDialog extends Dialog implements View.OnClickListener {
         context.getResources().getDisplayMetrics();
 
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // MATCH_PARENT is -1; the cast changes nothing and the width spans the screen.
-        p.width = (int) (WindowManager.LayoutParams.MATCH_PARENT);
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true); // 设置点击Dialog外部任意区域关闭Dialog
         initView();

@@ -101,7 +101,7 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
         context.getResources().getDisplayMetrics();
 
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        p.width = (int) (WindowManager.LayoutParams.MATCH_PARENT);
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true); // 设置点击Dialog外部任意区域关闭Dialog
         initView();
@@ -240,7 +240,7 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
         // the dialog is dismissed.
         EasyHttp.post(new ApplicationLifecycle())
                 .api(new DeleteOrderByMerchantIdApi()
-                        .setUserId((String) SPUtil.get(context,"userid",""))
+                        .setUserId(SPUtil.get(context,"userid",""))
                         .setMerchantId(merchantId))
                 .request(new OnHttpListener<PublicMsgBean>() {
                     @Override
