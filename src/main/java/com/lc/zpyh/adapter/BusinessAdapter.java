@@ -404,8 +404,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public JSONObject getItem(int position) {
-        JSONObject josb = jsa.optJSONObject(position);
-        return josb;
+        return jsa.optJSONObject(position);
 
     }
 

@@ -105,8 +105,7 @@ public class BusinessColumnAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public JSONObject getItem(int position) {
-        JSONObject josb = jsa.optJSONObject(position);
-        return josb;
+        return jsa.optJSONObject(position);
 
     }
 

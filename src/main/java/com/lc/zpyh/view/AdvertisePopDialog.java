@@ -43,8 +43,7 @@ public class AdvertisePopDialog extends Dialog {
         getWindow().setGravity(Gravity.CENTER);
         setContentView(R.layout.dialog_advertise_pop);
         // The context must be an Activity, or this cast throws ClassCastException.
-        Activity activity = (Activity) context;
-        WindowManager m = activity.getWindowManager();
+        ((Activity) context).getWindowManager();
         WindowManager.LayoutParams p = getWindow().getAttributes();
         DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
         p.height = ViewGroup.LayoutParams.WRAP_CONTENT;

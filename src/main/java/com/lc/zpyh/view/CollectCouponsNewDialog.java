@@ -64,8 +64,7 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
         getWindow().setGravity(Gravity.CENTER);
         setContentView(R.layout.dialog_collectnewcoupons);
         // The context must be an Activity, or this cast throws ClassCastException.
-        Activity activity = (Activity) context;
-        WindowManager m = activity.getWindowManager();
+        ((Activity) context).getWindowManager();
         WindowManager.LayoutParams p = getWindow().getAttributes();
         DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
         p.height = ViewGroup.LayoutParams.WRAP_CONTENT;

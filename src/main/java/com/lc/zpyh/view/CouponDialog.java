@@ -56,8 +56,7 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_order_coupon);
 
         // The context must be an Activity, or this cast throws ClassCastException.
-        Activity activity = (Activity) context;
-        WindowManager m = activity.getWindowManager();
+        ((Activity) context).getWindowManager();
         WindowManager.LayoutParams p = getWindow().getAttributes();
         DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
         p.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -202,12 +202,11 @@ public class GoodsAttrDialog extends Dialog implements View.OnClickListener {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clicking toggles only the clicked condiment, so several can be selected at once.
                 CondimentsQueryBean.ListBean datalist = dataxiaoliaoList.get(position);
-                List<CondimentsQueryBean.ListBean> baseTypeList = dataxiaoliaoList;
-                if (baseTypeList != null && baseTypeList.size() > 0) {
+                if (dataxiaoliaoList != null && dataxiaoliaoList.size() > 0) {
                     for (int index = 0; index < dataxiaoliaoList.size(); index++) {
                         if (index == position) {
-                            boolean istue = baseTypeList.get(index).isGrop();
-                            baseTypeList.get(index).setGrop(!istue);
+                            boolean istue = dataxiaoliaoList.get(index).isGrop();
+                            dataxiaoliaoList.get(index).setGrop(!istue);
                         }
 
                     }

@@ -55,7 +55,6 @@ public class ServiceTimeDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_servicetime);
         ((Activity) context).getWindowManager();
         WindowManager.LayoutParams p = getWindow().getAttributes();
-        context.getResources().getDisplayMetrics();
 
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         p.width = WindowManager.LayoutParams.MATCH_PARENT;

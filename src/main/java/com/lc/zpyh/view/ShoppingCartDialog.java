@@ -98,7 +98,6 @@ public class ShoppingCartDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_shoppingcart);
         ((Activity) context).getWindowManager();
         WindowManager.LayoutParams p = getWindow().getAttributes();
-        context.getResources().getDisplayMetrics();
 
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         p.width = WindowManager.LayoutParams.MATCH_PARENT;
