@@ -2,6 +2,7 @@ package com.lc.zpyh.wxapi;
 
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -31,8 +32,8 @@ public final class WXEntryActivity extends WXCallbackActivity implements IWXAPIE
     @Override
     public void onResp(BaseResp resp) {
         Log.e("WXPayEntryActivity", "onResp: 2222222222222");
-        // Type 19 is the mini program launch response; the cast below is only valid for that type.
-        if (resp.getType() == 19) {/*小程序启动回调*/
+        // The cast below is only valid for a mini program launch response.
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {/*小程序启动回调*/
             WXLaunchMiniProgram.Resp launchResp = (WXLaunchMiniProgram.Resp) resp;
             String type = launchResp.extMsg;
             Log.e("TAG", "onResp: " + type);

@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         Log.e("WXPayEntryActivity", "onResp: 2222222222222");
-        if (resp.getType() == 19) {/*小程序启动回调*/
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {/*小程序启动回调*/
             WXLaunchMiniProgram.Resp launchResp = (WXLaunchMiniProgram.Resp) resp;
             String type = launchResp.extMsg;
             Log.e("TAG", "onResp: " + type);
@@ -62,18 +62,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Cancel and failure both send event 238 and success sends 208; every code, including
         // unknown ones, finishes the activity.
         switch (resp.errCode) {
-            case -2://用户取消
+            case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
 
                 ToastUtils.show("支付取消");
                 EventBusUtils.sendEvent(new Event<>(238));
                 finish();
                 break;
-            case -1://支付失败
+            case BaseResp.ErrCode.ERR_COMM://支付失败
                 ToastUtils.show("支付失败");
                 EventBusUtils.sendEvent(new Event<>(238));
                 finish();
                 break;
-            case 0://支付成功
+            case BaseResp.ErrCode.ERR_OK://支付成功
                 Log.e("微信支付", "支付成功");
                 ToastUtils.show("支付成功");
                 EventBusUtils.sendEvent(new Event<>(208));

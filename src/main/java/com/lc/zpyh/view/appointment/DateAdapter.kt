@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.lc.zpyh.BR
 import com.lc.zpyh.R
 import com.lc.zpyh.bean.AppointmentListBean
 import com.lc.zpyh.databinding.ItemAppointmentDateBinding
@@ -25,10 +26,10 @@ class DateAdapter(var dialog: AppointmentDialog) : RecyclerView.Adapter<DateAdap
 
         fun bindView(dateItem: AppointmentListBean.DeliveryTimeDTO?) {
             dataBinding.item = dateItem
-            // Sets the same item through a generated id as well; the ids 10 and 14 must match the
-            // binding's variable ids.
-            dataBinding.setVariable(10, dateItem)
-            dataBinding.setVariable(14, dateItem?.isSelected)
+            // Sets the same item through its variable id as well; the binding has no "selected"
+            // variable, so that call sets nothing.
+            dataBinding.setVariable(BR.item, dateItem)
+            dataBinding.setVariable(BR.selected, dateItem?.isSelected)
             dataBinding.root.setOnClickListener {
                 listener.onItemClick(dateItem)
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.lc.zpyh.BR
 import com.lc.zpyh.R
 import com.lc.zpyh.bean.AppointmentListBean
 import com.lc.zpyh.databinding.ItemAppointmentContentBinding
@@ -25,9 +26,8 @@ class TimeAdapter(var dialog: AppointmentDialog) : RecyclerView.Adapter<TimeAdap
 
         fun bindView(dateItem: AppointmentListBean.DeliveryTimeDTO.ChoicesDTO?) {
             dataBinding.item = dateItem
-            // The id 10 must match a variable id in the generated binding, or the call does
-            // nothing.
-            dataBinding.setVariable(10, dateItem)
+            // Sets the same item through its variable id as well.
+            dataBinding.setVariable(BR.item, dateItem)
             dataBinding.root.setOnClickListener {
                 listener.onItemClick(dateItem)
             }
