@@ -134,12 +134,12 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
         rv_coupon.setAdapter(couponAdapter);
     }
 
-    private void lingqu(String couInt) {
+    private void lingqu(String couponId) {
         // ApplicationLifecycle ties the request to the application rather than to this dialog, so
         // the callback can still run after the dialog is dismissed.
         EasyHttp.post(new ApplicationLifecycle())
         .api(new ReceiveCouponsApi()
-        .setCouponId(couInt)
+        .setCouponId(couponId)
         .setUserId(SPUtil.get(context, "userid", "")))
         .request(new OnHttpListener<PublicMsgBean>() {
                 @Override
@@ -148,7 +148,7 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
                     // message as a toast.
                     if (result.getCode() == 0) {
                         ToastUtils.show("领取成功");
-                        coupon1();
+                        reloadCoupons();
                     } else {
                         ToastUtils.show(result.getMsg());
                     }
@@ -166,7 +166,7 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
      * The list is reloaded as one page of up to 999 coupons, so that claim states are current
      * after a collect.
      */
-    private void coupon1() {
+    private void reloadCoupons() {
         EasyHttp.post(new ApplicationLifecycle())
         .api(new SelectCOunpByCanteenIdNewApi()
         .setId(merchantid)

@@ -201,7 +201,7 @@ public class GoodsAttrDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clicking toggles only the clicked condiment, so several can be selected at once.
-                CondimentsQueryBean.ListBean datalist = dataxiaoliaoList.get(position);
+                CondimentsQueryBean.ListBean condiment = dataxiaoliaoList.get(position);
                 if (dataxiaoliaoList != null && dataxiaoliaoList.size() > 0) {
                     for (int index = 0; index < dataxiaoliaoList.size(); index++) {
                         if (index == position) {
@@ -216,7 +216,7 @@ public class GoodsAttrDialog extends Dialog implements View.OnClickListener {
                 condimentsId = dataxiaoliaoList.get(position).getCondimentsId() + "";
                 // The three maps share the list position as key and must be added to and removed
                 // from together, or names, prices and ids fall out of step.
-                if (datalist.isGrop()) {
+                if (condiment.isGrop()) {
                     specificationMap.put(position, xiaoliao);//已选小料
                     goodsAttrMap.put(position, xiaoliaoprice + "");//已选小料
                     condimentsIdMap.put(position, condimentsId + "");//已选小料

@@ -39,14 +39,14 @@ public class HomeShareDialog extends Dialog implements View.OnClickListener {
     private String time;
     private RecyclerView rv_time;
     private BaseQuickAdapter<Long, BaseViewHolder> shopAdapter;
-    SelectByShareBean.ListBean dataarrtBeanList;
+    SelectByShareBean.ListBean shareBean;
     private String logos;
     private String imgs;
 
     public HomeShareDialog(Context context, SelectByShareBean.ListBean data) {
         super(context, R.style.dialog);
         this.context = context;
-        this.dataarrtBeanList = data;
+        this.shareBean = data;
     }
 
 
@@ -76,27 +76,27 @@ public class HomeShareDialog extends Dialog implements View.OnClickListener {
         tv_sure.setOnClickListener(this);
         // A missing logo leaves logos null and Glide shows the error image; a value without "http"
         // is used as is, since the prefix is empty.
-        if (dataarrtBeanList.getLogo() != null) {
-            if (dataarrtBeanList.getLogo().contains("http")) {
-                logos = dataarrtBeanList.getLogo();
+        if (shareBean.getLogo() != null) {
+            if (shareBean.getLogo().contains("http")) {
+                logos = shareBean.getLogo();
             } else {
-                logos = "" + dataarrtBeanList.getLogo();
+                logos = "" + shareBean.getLogo();
             }
         }
 
-        if (dataarrtBeanList.getImg() != null) {
-            if (dataarrtBeanList.getImg().contains("http")) {
-                imgs = dataarrtBeanList.getImg();
+        if (shareBean.getImg() != null) {
+            if (shareBean.getImg().contains("http")) {
+                imgs = shareBean.getImg();
             } else {
-                imgs = "" + dataarrtBeanList.getImg();
+                imgs = "" + shareBean.getImg();
             }
         }
 
         GlideApp.with(context).load(logos).apply(new RequestOptions().placeholder(R.mipmap.zhanweiicon01).error(R.mipmap.zhanweiicon01)).circleCrop().into(logo);
         // The 20 dp corner radius is converted to pixels, e.g. 60 px at density 3.
         GlideApp.with(context).load(imgs).apply(new RequestOptions().placeholder(R.mipmap.zhanweiicon01).error(R.mipmap.zhanweiicon01)).transform(new RoundedCorners((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, context.getResources().getDisplayMetrics()))).into(img);
-        tv_shop.setText(dataarrtBeanList.getMerchantName());
-        tv_commodity.setText(dataarrtBeanList.getCommodityName());
+        tv_shop.setText(shareBean.getMerchantName());
+        tv_commodity.setText(shareBean.getCommodityName());
     }
 
 
@@ -106,7 +106,7 @@ public class HomeShareDialog extends Dialog implements View.OnClickListener {
             case R.id.tv_sure:
                 // Navigates by merchant id, not commodity id, so this opens the store page rather
                 // than the item.
-                ARouter.getInstance().build("/store/detail").withInt("id", dataarrtBeanList.getMerchantId()).navigation();
+                ARouter.getInstance().build("/store/detail").withInt("id", shareBean.getMerchantId()).navigation();
                 dismiss();
                 break;
         }
