@@ -64,8 +64,7 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
         getWindow().setGravity(Gravity.CENTER);
         setContentView(R.layout.dialog_collectnewcoupons);
         // The context must be an Activity, or this cast throws ClassCastException.
-        Activity activity = (Activity) context;
-        WindowManager m = activity.getWindowManager();
+        ((Activity) context).getWindowManager();
         WindowManager.LayoutParams p = getWindow().getAttributes();
         DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
         p.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -135,13 +134,13 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
         rv_coupon.setAdapter(couponAdapter);
     }
 
-    private void lingqu(String couInt) {
+    private void lingqu(String couponId) {
         // ApplicationLifecycle ties the request to the application rather than to this dialog, so
         // the callback can still run after the dialog is dismissed.
         EasyHttp.post(new ApplicationLifecycle())
         .api(new ReceiveCouponsApi()
-        .setCouponId(couInt)
-        .setUserId((String) SPUtil.get(context, "userid", "")))
+        .setCouponId(couponId)
+        .setUserId(SPUtil.get(context, "userid", "")))
         .request(new OnHttpListener<PublicMsgBean>() {
                 @Override
                 public void onSucceed(PublicMsgBean result) {
@@ -149,7 +148,7 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
                     // message as a toast.
                     if (result.getCode() == 0) {
                         ToastUtils.show("领取成功");
-                        coupon1();
+                        reloadCoupons();
                     } else {
                         ToastUtils.show(result.getMsg());
                     }
@@ -167,14 +166,14 @@ public class CollectCouponsNewDialog extends Dialog implements View.OnClickListe
      * The list is reloaded as one page of up to 999 coupons, so that claim states are current
      * after a collect.
      */
-    private void coupon1() {
+    private void reloadCoupons() {
         EasyHttp.post(new ApplicationLifecycle())
         .api(new SelectCOunpByCanteenIdNewApi()
         .setId(merchantid)
         .setPageNum("1")
         .setPageSize("999")
         .setType("0")
-        .setUserId((String) SPUtil.get(context, "userid", "")))
+        .setUserId(SPUtil.get(context, "userid", "")))
         .request(new OnHttpListener<SelectCOunpByCanteenIdNewBean>() {
                 @Override
                 public void onSucceed(SelectCOunpByCanteenIdNewBean result) {
