@@ -89,7 +89,7 @@ public final class SplashActivity extends AppActivity {
         }
         // The agreement screen is shown while the "hello" preference is empty. Only a non-empty
         // value goes straight to MainActivity.
-        if ("".equals(SPUtil.get(this, "hello", "")) || ((String) SPUtil.get(this, "hello", "")).isEmpty() || SPUtil.get(this, "hello", "") == null) {
+        if ("".equals(SPUtil.get(this, "hello", "")) || SPUtil.get(this, "hello", "").isEmpty() || SPUtil.get(this, "hello", "") == null) {
             Intent intent = new Intent(getContext(), AgreementActivity.class);
             getContext().startActivity(intent);
             finish();
