@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Written from its caller (StoreInfoFragment's "商家资质" link) in place of the missing original:
- * the merchant's licence and qualification pictures (档案), one under the other, from the
- * Serializable ArrayList<String> extra "list" of image URLs; empty entries are skipped.
+ * The merchant's licence and qualification pictures (档案), opened from StoreInfoFragment's
+ * "商家资质" link: one under the other, from the Serializable ArrayList<String> extra "list" of
+ * image URLs; empty entries are skipped.
  */
 public class DangAnActivity extends AppActivity {
 
