@@ -70,7 +70,7 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
     //合计，配送费需要的属性值
     private TextView totleTv, psTv;
     private int totalMoney = 0;
-    private List<String> ss = new ArrayList<>();
+    private List<String> checkedCanteenIds = new ArrayList<>();
     private CarBean new_car;
 
     TextView checkTv;
@@ -128,9 +128,9 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
                     ShopCarActivity.this.titleBar.setRightTitle("管理");
                     checkTv.setText("去结算");
                     fragment.setCheckTv(checkTv.getText().toString());
-                    // ss holds the distinct canteen ids that have a selection, so a non-empty ss
-                    // means checkout is possible.
-                    if (ss.size() > 0) {
+                    // checkedCanteenIds holds the distinct canteen ids that have a selection, so a
+                    // non-empty list means checkout is possible.
+                    if (checkedCanteenIds.size() > 0) {
                         checkTv.setBackgroundColor(Color.parseColor("#E46006"));
                     } else {
                         checkTv.setBackgroundColor(Color.parseColor("#999999"));
@@ -282,52 +282,52 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
     public void SendMoney(CarBean message) {
         new_car = message;
         totalMoney = 0;
-        ss.clear();
+        checkedCanteenIds.clear();
         for (int i = 0; i < message.getList().size(); i++) {
             CarBean.ListDTO dto = message.getList().get(i);
             if (dto.isAll()) {
-                ss.add(dto.getCanteenId());
+                checkedCanteenIds.add(dto.getCanteenId());
             }
             // Reset per canteen, so a partly selected canteen adds its id once, on its first
             // selected item.
             hasCheck = false;
             for (int k = 0; k < dto.getCarts().size(); k++) {
-                CarBean.CartsDTO dto1 = dto.getCarts().get(k);
+                CarBean.CartsDTO cart = dto.getCarts().get(k);
                 if (!dto.isAll()) {
-                    if (!hasCheck && dto1.isAll()) {
-                        ss.add(dto.getCanteenId());
+                    if (!hasCheck && cart.isAll()) {
+                        checkedCanteenIds.add(dto.getCanteenId());
                         hasCheck = true;
                     }
                 }
-                if (dto1.isAll()) {
+                if (cart.isAll()) {
                     // Price precedence for a selected item without a specification: getPrice if
                     // present, otherwise getSpjg.
-                    if (dto1.getSpecificationId() == null) {//无规格还需判断是否存在商品超市专有价格，超市没有规格，只有一个默认规格
-                        if (dto1.getPrice() == null) {
+                    if (cart.getSpecificationId() == null) {//无规格还需判断是否存在商品超市专有价格，超市没有规格，只有一个默认规格
+                        if (cart.getPrice() == null) {
                             //原价=当前售价*数量
-                            totalMoney = totalMoney + dto1.getSpjg() * dto1.getCount();
+                            totalMoney = totalMoney + cart.getSpjg() * cart.getCount();
                         } else {
                             //超市专有价格=原价
                             //原价=当前售价*数量
-                            totalMoney = totalMoney + dto1.getPrice() * dto1.getCount();
+                            totalMoney = totalMoney + cart.getPrice() * cart.getCount();
                         }
                     } else {  //有规格：4种判断，规格阶梯价格，超市专有价格，默认规格，爱吃集市价格
                         // Price precedence for a selected item with a specification: getGgzjg,
                         // then getPrice, then getSpjg, then getSpyjg. Each price is multiplied by
                         // getCount.
-                        if (dto1.getGgzjg() != null) {//判断规格阶梯价格
+                        if (cart.getGgzjg() != null) {//判断规格阶梯价格
                             //原价=阶梯价格*数量
-                            totalMoney = totalMoney + dto1.getGgzjg() * dto1.getCount();
+                            totalMoney = totalMoney + cart.getGgzjg() * cart.getCount();
                         } else {
-                            if (dto1.getPrice() != null) {//超市存在专有价格
+                            if (cart.getPrice() != null) {//超市存在专有价格
                                 //超市专有价格==原价
                                 //原价=超市专有价格*数量
-                                totalMoney = totalMoney + dto1.getPrice() * dto1.getCount();
+                                totalMoney = totalMoney + cart.getPrice() * cart.getCount();
                             } else { //规格默认
-                                if (dto1.getSpjg() != null) {
-                                    totalMoney = totalMoney + dto1.getSpjg() * dto1.getCount();
+                                if (cart.getSpjg() != null) {
+                                    totalMoney = totalMoney + cart.getSpjg() * cart.getCount();
                                 } else {//不存在超市专有价格，所有取一个爱吃超市的规格默认价
-                                    totalMoney = totalMoney + dto1.getSpyjg() * dto1.getCount();
+                                    totalMoney = totalMoney + cart.getSpyjg() * cart.getCount();
                                 }
 
                             }
@@ -340,19 +340,19 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
         Set<String> stringSet = new HashSet<>();
         // A canteen can be added both by its own isAll flag and by one of its items. The set keeps
         // each id once.
-        stringSet.addAll(ss);
-        ss.clear();
-        ss.addAll(stringSet);
+        stringSet.addAll(checkedCanteenIds);
+        checkedCanteenIds.clear();
+        checkedCanteenIds.addAll(stringSet);
         // Two decimals, so 1250 fen shows as 12.50.
         totleTv.setText("￥" + BigDecimalUtils.div(totalMoney + "", "100", 2));
 
-        if (ss.size() == 0) {
+        if (checkedCanteenIds.size() == 0) {
             psTv.setText("不含配送费");
             checkTv.setBackgroundColor(Color.parseColor("#999999"));
         } else {
             // The fee is 5 per distinct canteen with a selection. For example, two canteens show
             // "配送费：10元".
-            psTv.setText("配送费：" + ss.size() * 5 + "元");
+            psTv.setText("配送费：" + checkedCanteenIds.size() * 5 + "元");
             checkTv.setBackgroundColor(Color.parseColor("#E46006"));
         }
     }
@@ -374,11 +374,11 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
                     for (int i = 0; i < new_car.getList().size(); i++) {
                         CarBean.ListDTO dto = new_car.getList().get(i);
                         for (int k = 0; k < dto.getCarts().size(); k++) {
-                            CarBean.CartsDTO dto1 = dto.getCarts().get(k);
-                            if (dto1.isAll()) {
+                            CarBean.CartsDTO cart = dto.getCarts().get(k);
+                            if (cart.isAll()) {
                                 // cartIds is a field that is reused for delete and for checkout.
                                 // It is cleared after each use so ids do not carry over.
-                                cartIds.add(dto1.getCartId()+"");
+                                cartIds.add(cart.getCartId()+"");
                             }
                         }
                     }
@@ -404,10 +404,10 @@ public final class ShopCarActivity extends AppActivity implements ShopCarFragmen
                     for (int i = 0; i < new_car.getList().size(); i++) {
                         CarBean.ListDTO dto = new_car.getList().get(i);
                         for (int k = 0; k < dto.getCarts().size(); k++) {
-                            CarBean.CartsDTO dto1 = dto.getCarts().get(k);
-                            if (dto1.isAll()) {
+                            CarBean.CartsDTO cart = dto.getCarts().get(k);
+                            if (cart.isAll()) {
                                 canteens.add(dto.getCanteenId());
-                                cartIds.add(dto1.getCartId()+"");
+                                cartIds.add(cart.getCartId()+"");
                             }
                         }
                     }
