@@ -111,7 +111,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      */
     private int page = 1;
     private String video;
-    private boolean istrue;
+    private boolean isFavorite;
     private String commodityId;
     private String commodityName;
     private String merchantid;
@@ -246,8 +246,8 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
     }
 
     /**
-     * Loads the favourite state. istrue drives the toggle in onClick, so the icon and the flag are
-     * set from the same response.
+     * Loads the favourite state. isFavorite drives the toggle in onClick, so the icon and the flag
+     * are set from the same response.
      */
     private void isfavorites() {
         IsfavoritesApi userOrder = new IsfavoritesApi();
@@ -260,7 +260,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
                         if (bean.getCode() == 0) {
-                            istrue = bean.isList();
+                            isFavorite = bean.isList();
                             if (bean.isList()) {
                                 icon_shoucang.setImageResource(R.mipmap.collect_true);
                             } else {
@@ -566,9 +566,9 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
                 isAttr(commodityId, "1", "", price, commodityName, "");
                 break;
             case R.id.icon_shoucang:
-                // The toggle depends on istrue, which only a successful favourite request updates.
-                // Until the first status response arrives, a tap always tries to add.
-                if (istrue) {
+                // The toggle depends on isFavorite, which only a successful favourite request
+                // updates. Until the first status response arrives, a tap always tries to add.
+                if (isFavorite) {
                     cancelFavorite();
                 } else {
                     favorites();
@@ -636,10 +636,10 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
                         if (bean.getCode() == 0) {
-                            istrue = false;
-                            // istrue was just set to false, so this path always shows the
+                            isFavorite = false;
+                            // isFavorite was just set to false, so this path always shows the
                             // "cancelled" toast and the empty icon.
-                            if (istrue) {
+                            if (isFavorite) {
                                 icon_shoucang.setImageResource(R.mipmap.collect_true);
                             } else {
                                 toast("已取消收藏");
@@ -670,7 +670,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
                         if (bean.getCode() == 0) {
-                            istrue = bean.isList();
+                            isFavorite = bean.isList();
                             if (bean.isList()) {
                                 icon_shoucang.setImageResource(R.mipmap.collect_true);
                                 toast("收藏成功");
@@ -877,10 +877,10 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
     }
 
     //删除商品
-    private void deleteByIds(String removemd) {
+    private void deleteByIds(String ids) {
 
         DeleteByIdsApi deleteByIdsApi = new DeleteByIdsApi();
-        deleteByIdsApi.setIds(removemd);
+        deleteByIdsApi.setIds(ids);
 
         EasyHttp.post(this).api(deleteByIdsApi)
                 .request(new HttpCallback<PublicMsgBean>(this) {
@@ -921,7 +921,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * A successful add re-queries the cart, so the count, the total and the dialog data refresh.
      * Otherwise the message carried in the list field is shown.
      */
-    private void addShopCart(String goodsId, String goodsNum, String guigeId, String price, String getCondimentsId) {
+    private void addShopCart(String goodsId, String goodsNum, String guigeId, String price, String condimentsId) {
         AddCartApi chatLogin = new AddCartApi();
         chatLogin.setUserId(SPUtil.get(this, "userid", ""));
         chatLogin.setCount(goodsNum);
@@ -929,7 +929,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
         chatLogin.setMerchantId(merchantid);
         chatLogin.setSpecificationId(guigeId);
         chatLogin.setPrice(price);
-        chatLogin.setCondimentsId(getCondimentsId);
+        chatLogin.setCondimentsId(condimentsId);
 
         EasyHttp.post(this)
                 .api(chatLogin)
