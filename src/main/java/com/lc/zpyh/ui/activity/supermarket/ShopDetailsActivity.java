@@ -213,7 +213,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
         // The listener must be attached before the default button is checked below, so that
         // checking it runs onCheckedChanged and shows the details panel.
         rgPage.setOnCheckedChangeListener(this);
-        radioButton1 = (RadioButton) findViewById(R.id.rb_diancan);
+        radioButton1 = findViewById(R.id.rb_diancan);
         // Checking rb_diancan shows rlWeb and hides rlPingjia on first display.
         radioButton1.setChecked(true);//默认选中第一个选项
         WebSettings webSettings = webView.getSettings();
@@ -507,7 +507,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      */
     private void stopVideo(int positions) {
         if (banner.getAdapter().getItemViewType(positions) != 2) {
-            RecyclerView.ViewHolder itemViewHolder = (RecyclerView.ViewHolder) ((MultipleTypesAdapter) banner.getAdapter()).getVHMap().get(0);
+            RecyclerView.ViewHolder itemViewHolder = ((MultipleTypesAdapter) banner.getAdapter()).getVHMap().get(0);
             if (itemViewHolder instanceof MultipleTypesAdapter.VideoHolder) {
                 MultipleTypesAdapter.VideoHolder videoHolder = (MultipleTypesAdapter.VideoHolder) itemViewHolder;
             }
