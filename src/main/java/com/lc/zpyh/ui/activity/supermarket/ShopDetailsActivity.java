@@ -250,11 +250,11 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * are set from the same response.
      */
     private void isfavorites() {
-        IsfavoritesApi userOrder = new IsfavoritesApi();
-        userOrder.setUserId(SPUtil.get(this, "userid", ""));
-        userOrder.setCommodityId(commodityId);
+        IsfavoritesApi api = new IsfavoritesApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCommodityId(commodityId);
         EasyHttp.post(this)
-                .api(userOrder)
+                .api(api)
                 .request(new HttpCallback<IsfavoritesBean>(this) {
 
                     @Override
@@ -517,12 +517,12 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     // 分享
     private void shareSelectByType() {
-        ShareSelectByTypeApi chatLogin = new ShareSelectByTypeApi();
-        chatLogin.setType("商品");
-        chatLogin.setId(commodityId);
+        ShareSelectByTypeApi api = new ShareSelectByTypeApi();
+        api.setType("商品");
+        api.setId(commodityId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<ShareSelectByTypeBean>(this) {
                     @Override
                     public void onSucceed(ShareSelectByTypeBean bean) {
@@ -626,12 +626,12 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     //取消收藏
     private void cancelFavorite() {
-        CancelFavoriteApi chatLogin = new CancelFavoriteApi();
-        chatLogin.setUserId(SPUtil.get(this, "userid", ""));
-        chatLogin.setCommodityId(commodityId);
+        CancelFavoriteApi api = new CancelFavoriteApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCommodityId(commodityId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<IsfavoritesBean>(this) {
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
@@ -660,12 +660,12 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     //收藏
     private void favorites() {
-        FavoritesApi chatLogin = new FavoritesApi();
-        chatLogin.setUserId(SPUtil.get(this, "userid", ""));
-        chatLogin.setCommodityId(commodityId);
+        FavoritesApi api = new FavoritesApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCommodityId(commodityId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<IsfavoritesBean>(this) {
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
@@ -692,15 +692,15 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     //查询购物车
     private void selectMyCart() {
-        SelectMyCartApi chatLogin = new SelectMyCartApi();
-        chatLogin.setUserid(SPUtil.get(this, "userid", ""));
-        chatLogin.setPageNum("1");
-        chatLogin.setPageSize("99");
-        chatLogin.setMerchantid(merchantid);
-        chatLogin.setSchoolid(SPUtil.get(this, "addressid", ""));
+        SelectMyCartApi api = new SelectMyCartApi();
+        api.setUserid(SPUtil.get(this, "userid", ""));
+        api.setPageNum("1");
+        api.setPageSize("99");
+        api.setMerchantid(merchantid);
+        api.setSchoolid(SPUtil.get(this, "addressid", ""));
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<SelectMyCartBean>(this) {
 
                              @Override
@@ -773,13 +773,13 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
             for (int i = 0; i < dataBeanList.size(); i++) {
                 orderList.add(dataBeanList.get(i).getCartId() + "");
             }
-            SelectToBeConfirmedApi chatLogin = new SelectToBeConfirmedApi();
-            chatLogin.setUserid(SPUtil.get(this, "userid", ""));
-            chatLogin.setSchoolId(SPUtil.get(this, "addressid", ""));
-            chatLogin.setCartIds(CourseUtils.listToString1(orderList));
+            SelectToBeConfirmedApi api = new SelectToBeConfirmedApi();
+            api.setUserid(SPUtil.get(this, "userid", ""));
+            api.setSchoolId(SPUtil.get(this, "addressid", ""));
+            api.setCartIds(CourseUtils.listToString1(orderList));
 
             EasyHttp.post(this)
-                    .api(chatLogin)
+                    .api(api)
                     .request(new HttpCallback<SelectToBeConfirmedBean>(this) {
 
                                  @Override
@@ -810,10 +810,10 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * toasted.
      */
     private void isAttr(String commodityId, String count, String specificationId, String price, String commodityName, String condimentsId) {
-        SetByCommodityIdApi chatLogin = new SetByCommodityIdApi();
-        chatLogin.setId(commodityId);
+        SetByCommodityIdApi api = new SetByCommodityIdApi();
+        api.setId(commodityId);
         EasyHttp.post(new ApplicationLifecycle())
-                .api(chatLogin)
+                .api(api)
                 .request(new OnHttpListener<SetByCommodityIdBean>() {
 
                     @Override
@@ -835,10 +835,10 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * Empty but non-null spec lists still open the attribute dialog.
      */
     private void shangjiaxiaoliao(String specificationCategoryNameOne, List<SetByCommodityIdBean.ListBean.SpecificationCategoryListOneBean> specificationCategoryListOne, String specificationCategoryNameTwo, List<SetByCommodityIdBean.ListBean.SpecificationCategoryListTwoBean> specificationCategoryListTwo, String commodityId, String commodityName, String count, String price, String condimentsId) {
-        CondimentsQueryApi chatLogin = new CondimentsQueryApi();
-        chatLogin.setCommodityId(commodityId);
+        CondimentsQueryApi api = new CondimentsQueryApi();
+        api.setCommodityId(commodityId);
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<CondimentsQueryBean>(this) {
 
                              @Override
@@ -922,17 +922,17 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * Otherwise the message carried in the list field is shown.
      */
     private void addShopCart(String goodsId, String goodsNum, String guigeId, String price, String condimentsId) {
-        AddCartApi chatLogin = new AddCartApi();
-        chatLogin.setUserId(SPUtil.get(this, "userid", ""));
-        chatLogin.setCount(goodsNum);
-        chatLogin.setCommodityId(goodsId);
-        chatLogin.setMerchantId(merchantid);
-        chatLogin.setSpecificationId(guigeId);
-        chatLogin.setPrice(price);
-        chatLogin.setCondimentsId(condimentsId);
+        AddCartApi api = new AddCartApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCount(goodsNum);
+        api.setCommodityId(goodsId);
+        api.setMerchantId(merchantid);
+        api.setSpecificationId(guigeId);
+        api.setPrice(price);
+        api.setCondimentsId(condimentsId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<PublicMsgBean>(this) {
 
                              @Override
