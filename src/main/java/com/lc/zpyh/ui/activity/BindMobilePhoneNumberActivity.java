@@ -289,11 +289,11 @@ public class BindMobilePhoneNumberActivity extends AppActivity {
         //先删除别名
         MobPush.deleteAlias();
         //绑定一个随机生成的别名
-        String rid1 = UUID.randomUUID().toString();
-        MobPush.setAlias(rid1);
+        String alias = UUID.randomUUID().toString();
+        MobPush.setAlias(alias);
         EasyHttp.post(this)
                 .api(new BindPushRidApi().setUserId(userId)
-                        .setRid(rid1))
+                        .setRid(alias))
                 .request(new HttpCallback<VerificationCodeBean>(this) {
 
                     @Override
