@@ -111,7 +111,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      */
     private int page = 1;
     private String video;
-    private boolean istrue;
+    private boolean isFavorite;
     private String commodityId;
     private String commodityName;
     private String merchantid;
@@ -213,7 +213,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
         // The listener must be attached before the default button is checked below, so that
         // checking it runs onCheckedChanged and shows the details panel.
         rgPage.setOnCheckedChangeListener(this);
-        radioButton1 = (RadioButton) findViewById(R.id.rb_diancan);
+        radioButton1 = findViewById(R.id.rb_diancan);
         // Checking rb_diancan shows rlWeb and hides rlPingjia on first display.
         radioButton1.setChecked(true);//默认选中第一个选项
         WebSettings webSettings = webView.getSettings();
@@ -246,21 +246,21 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
     }
 
     /**
-     * Loads the favourite state. istrue drives the toggle in onClick, so the icon and the flag are
-     * set from the same response.
+     * Loads the favourite state. isFavorite drives the toggle in onClick, so the icon and the flag
+     * are set from the same response.
      */
     private void isfavorites() {
-        IsfavoritesApi userOrder = new IsfavoritesApi();
-        userOrder.setUserId(SPUtil.get(this, "userid", ""));
-        userOrder.setCommodityId(commodityId);
+        IsfavoritesApi api = new IsfavoritesApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCommodityId(commodityId);
         EasyHttp.post(this)
-                .api(userOrder)
+                .api(api)
                 .request(new HttpCallback<IsfavoritesBean>(this) {
 
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
                         if (bean.getCode() == 0) {
-                            istrue = bean.isList();
+                            isFavorite = bean.isList();
                             if (bean.isList()) {
                                 icon_shoucang.setImageResource(R.mipmap.collect_true);
                             } else {
@@ -507,7 +507,7 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      */
     private void stopVideo(int positions) {
         if (banner.getAdapter().getItemViewType(positions) != 2) {
-            RecyclerView.ViewHolder itemViewHolder = (RecyclerView.ViewHolder) ((MultipleTypesAdapter) banner.getAdapter()).getVHMap().get(0);
+            RecyclerView.ViewHolder itemViewHolder = ((MultipleTypesAdapter) banner.getAdapter()).getVHMap().get(0);
             if (itemViewHolder instanceof MultipleTypesAdapter.VideoHolder) {
                 MultipleTypesAdapter.VideoHolder videoHolder = (MultipleTypesAdapter.VideoHolder) itemViewHolder;
             }
@@ -517,12 +517,12 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     // 分享
     private void shareSelectByType() {
-        ShareSelectByTypeApi chatLogin = new ShareSelectByTypeApi();
-        chatLogin.setType("商品");
-        chatLogin.setId(commodityId);
+        ShareSelectByTypeApi api = new ShareSelectByTypeApi();
+        api.setType("商品");
+        api.setId(commodityId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<ShareSelectByTypeBean>(this) {
                     @Override
                     public void onSucceed(ShareSelectByTypeBean bean) {
@@ -566,9 +566,9 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
                 isAttr(commodityId, "1", "", price, commodityName, "");
                 break;
             case R.id.icon_shoucang:
-                // The toggle depends on istrue, which only a successful favourite request updates.
-                // Until the first status response arrives, a tap always tries to add.
-                if (istrue) {
+                // The toggle depends on isFavorite, which only a successful favourite request
+                // updates. Until the first status response arrives, a tap always tries to add.
+                if (isFavorite) {
                     cancelFavorite();
                 } else {
                     favorites();
@@ -626,20 +626,20 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     //取消收藏
     private void cancelFavorite() {
-        CancelFavoriteApi chatLogin = new CancelFavoriteApi();
-        chatLogin.setUserId(SPUtil.get(this, "userid", ""));
-        chatLogin.setCommodityId(commodityId);
+        CancelFavoriteApi api = new CancelFavoriteApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCommodityId(commodityId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<IsfavoritesBean>(this) {
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
                         if (bean.getCode() == 0) {
-                            istrue = false;
-                            // istrue was just set to false, so this path always shows the
+                            isFavorite = false;
+                            // isFavorite was just set to false, so this path always shows the
                             // "cancelled" toast and the empty icon.
-                            if (istrue) {
+                            if (isFavorite) {
                                 icon_shoucang.setImageResource(R.mipmap.collect_true);
                             } else {
                                 toast("已取消收藏");
@@ -660,17 +660,17 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     //收藏
     private void favorites() {
-        FavoritesApi chatLogin = new FavoritesApi();
-        chatLogin.setUserId(SPUtil.get(this, "userid", ""));
-        chatLogin.setCommodityId(commodityId);
+        FavoritesApi api = new FavoritesApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCommodityId(commodityId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<IsfavoritesBean>(this) {
                     @Override
                     public void onSucceed(IsfavoritesBean bean) {
                         if (bean.getCode() == 0) {
-                            istrue = bean.isList();
+                            isFavorite = bean.isList();
                             if (bean.isList()) {
                                 icon_shoucang.setImageResource(R.mipmap.collect_true);
                                 toast("收藏成功");
@@ -692,15 +692,15 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
 
     //查询购物车
     private void selectMyCart() {
-        SelectMyCartApi chatLogin = new SelectMyCartApi();
-        chatLogin.setUserid(SPUtil.get(this, "userid", ""));
-        chatLogin.setPageNum("1");
-        chatLogin.setPageSize("99");
-        chatLogin.setMerchantid(merchantid);
-        chatLogin.setSchoolid(SPUtil.get(this, "addressid", ""));
+        SelectMyCartApi api = new SelectMyCartApi();
+        api.setUserid(SPUtil.get(this, "userid", ""));
+        api.setPageNum("1");
+        api.setPageSize("99");
+        api.setMerchantid(merchantid);
+        api.setSchoolid(SPUtil.get(this, "addressid", ""));
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<SelectMyCartBean>(this) {
 
                              @Override
@@ -773,13 +773,13 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
             for (int i = 0; i < dataBeanList.size(); i++) {
                 orderList.add(dataBeanList.get(i).getCartId() + "");
             }
-            SelectToBeConfirmedApi chatLogin = new SelectToBeConfirmedApi();
-            chatLogin.setUserid(SPUtil.get(this, "userid", ""));
-            chatLogin.setSchoolId(SPUtil.get(this, "addressid", ""));
-            chatLogin.setCartIds(CourseUtils.listToString1(orderList));
+            SelectToBeConfirmedApi api = new SelectToBeConfirmedApi();
+            api.setUserid(SPUtil.get(this, "userid", ""));
+            api.setSchoolId(SPUtil.get(this, "addressid", ""));
+            api.setCartIds(CourseUtils.listToString1(orderList));
 
             EasyHttp.post(this)
-                    .api(chatLogin)
+                    .api(api)
                     .request(new HttpCallback<SelectToBeConfirmedBean>(this) {
 
                                  @Override
@@ -810,10 +810,10 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * toasted.
      */
     private void isAttr(String commodityId, String count, String specificationId, String price, String commodityName, String condimentsId) {
-        SetByCommodityIdApi chatLogin = new SetByCommodityIdApi();
-        chatLogin.setId(commodityId);
+        SetByCommodityIdApi api = new SetByCommodityIdApi();
+        api.setId(commodityId);
         EasyHttp.post(new ApplicationLifecycle())
-                .api(chatLogin)
+                .api(api)
                 .request(new OnHttpListener<SetByCommodityIdBean>() {
 
                     @Override
@@ -835,10 +835,10 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * Empty but non-null spec lists still open the attribute dialog.
      */
     private void shangjiaxiaoliao(String specificationCategoryNameOne, List<SetByCommodityIdBean.ListBean.SpecificationCategoryListOneBean> specificationCategoryListOne, String specificationCategoryNameTwo, List<SetByCommodityIdBean.ListBean.SpecificationCategoryListTwoBean> specificationCategoryListTwo, String commodityId, String commodityName, String count, String price, String condimentsId) {
-        CondimentsQueryApi chatLogin = new CondimentsQueryApi();
-        chatLogin.setCommodityId(commodityId);
+        CondimentsQueryApi api = new CondimentsQueryApi();
+        api.setCommodityId(commodityId);
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<CondimentsQueryBean>(this) {
 
                              @Override
@@ -877,10 +877,10 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
     }
 
     //删除商品
-    private void deleteByIds(String removemd) {
+    private void deleteByIds(String ids) {
 
         DeleteByIdsApi deleteByIdsApi = new DeleteByIdsApi();
-        deleteByIdsApi.setIds(removemd);
+        deleteByIdsApi.setIds(ids);
 
         EasyHttp.post(this).api(deleteByIdsApi)
                 .request(new HttpCallback<PublicMsgBean>(this) {
@@ -921,18 +921,18 @@ public class ShopDetailsActivity extends AppActivity implements RadioGroup.OnChe
      * A successful add re-queries the cart, so the count, the total and the dialog data refresh.
      * Otherwise the message carried in the list field is shown.
      */
-    private void addShopCart(String goodsId, String goodsNum, String guigeId, String price, String getCondimentsId) {
-        AddCartApi chatLogin = new AddCartApi();
-        chatLogin.setUserId(SPUtil.get(this, "userid", ""));
-        chatLogin.setCount(goodsNum);
-        chatLogin.setCommodityId(goodsId);
-        chatLogin.setMerchantId(merchantid);
-        chatLogin.setSpecificationId(guigeId);
-        chatLogin.setPrice(price);
-        chatLogin.setCondimentsId(getCondimentsId);
+    private void addShopCart(String goodsId, String goodsNum, String guigeId, String price, String condimentsId) {
+        AddCartApi api = new AddCartApi();
+        api.setUserId(SPUtil.get(this, "userid", ""));
+        api.setCount(goodsNum);
+        api.setCommodityId(goodsId);
+        api.setMerchantId(merchantid);
+        api.setSpecificationId(guigeId);
+        api.setPrice(price);
+        api.setCondimentsId(condimentsId);
 
         EasyHttp.post(this)
-                .api(chatLogin)
+                .api(api)
                 .request(new HttpCallback<PublicMsgBean>(this) {
 
                              @Override
