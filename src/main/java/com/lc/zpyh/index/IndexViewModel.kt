@@ -1,6 +1,5 @@
 package com.lc.zpyh.index
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.hjq.http.EasyHttp
@@ -33,9 +32,7 @@ class IndexViewModel : ViewModel() {
      * 获取消息中心消息未读数量
      */
     fun requestNotifyMessageCount() {
-        // The cast requires the application object to implement LifecycleOwner, or it throws
-        // ClassCastException.
-        EasyHttp.post(GlobalConfig.application as LifecycleOwner)
+        EasyHttp.post(GlobalConfig.application)
             .api(SelectMyMessageNoCountApi().setUserid(GlobalConfig.instance.getUserId()))
             .request(object : OnHttpListener<SelectMyMessageNoCountBean> {
                 override fun onSucceed(data: SelectMyMessageNoCountBean) {
@@ -58,7 +55,7 @@ class IndexViewModel : ViewModel() {
      * 获取购物车列表 带数量
      */
     fun requestCartCount(schoolId: String) {
-        EasyHttp.post(GlobalConfig.application as LifecycleOwner)
+        EasyHttp.post(GlobalConfig.application)
             .api(SelectMyCartCountApi().setSchoolId(schoolId))
             .request(object : OnHttpListener<SelectMyCartCountBean> {
                 override fun onSucceed(data: SelectMyCartCountBean) {
@@ -82,7 +79,7 @@ class IndexViewModel : ViewModel() {
     fun requestCanteens(schoolId: String) {
         // Replaces dataSchoolList on success only; the field is plain, so nothing observes the
         // change.
-        EasyHttp.post(GlobalConfig.application as LifecycleOwner)
+        EasyHttp.post(GlobalConfig.application)
             .api(SelectCanteenBySchoolIdApi().setSchoolid(schoolId))
             .request(object : OnHttpListener<SelectCanteenBySchoolBean> {
                 override fun onSucceed(data: SelectCanteenBySchoolBean) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lc.zpyh.R
@@ -31,7 +30,7 @@ class NEntryAdapter(var fragment: Fragment) :RecyclerView.Adapter<NEntryAdapter.
              parent,
              false
          )
-         binding.setLifecycleOwner(fragment as LifecycleOwner)
+         binding.setLifecycleOwner(fragment)
          // Binds the list present at creation; bindView below sets the slice that is actually
          // shown.
          binding.entryList = dataList

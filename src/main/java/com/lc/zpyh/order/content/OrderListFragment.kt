@@ -227,11 +227,10 @@ class OrderListFragment : Fragment() {
             .request(object : OnHttpListener<BuyAgainBean> {
                 override fun onSucceed(result: BuyAgainBean) {
                     if (result.code == 0 && result.list?.succee == 0) {
-                        // Yes/no below: "Is the school mismatch compared by id, and what happens
-                        // if no location is set?" The cast allows a null location value, so with
-                        // no school chosen the id is null and never equals result.list.schoolId,
-                        // which always shows the switch-school dialog.
-                        val school = (locationViewModel.locationInfo.value as SchoolItemBean?)?.id
+                        // The school is compared by id. With no school chosen the id is null and
+                        // never equals result.list.schoolId, which always shows the switch-school
+                        // dialog.
+                        val school = locationViewModel.locationInfo.value?.id
                         if (school == result.list.schoolId) {
                             ARouter.getInstance().build("/store/detail")
                                 .withInt("id", itemBean.merchantId)
