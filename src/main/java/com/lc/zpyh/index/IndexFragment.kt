@@ -62,6 +62,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -171,8 +172,7 @@ class IndexFragment : Fragment(){
     }
 
     private fun initViews() {
-        // orientation 1: vertical news ticker
-        bnIndexNews.setOrientation(1).isAutoLoop(true).setLoopTime(5000)
+        bnIndexNews.setOrientation(Banner.VERTICAL).isAutoLoop(true).setLoopTime(5000)
         requireView().findViewById<TextView>(R.id.tv_index_school).setOnClickListener {
             ARouter.getInstance().build("/school/list").navigation(requireContext())
         }
@@ -318,7 +318,7 @@ class IndexFragment : Fragment(){
                 val indicator = WxxPagerIndicator(context).also {
                     // The indicator is 16 dp wide and 4 dp high, raised 6 dp from the bottom. It
                     // accelerates at the start of a move and decelerates at the end.
-                    it.setMode(2)
+                    it.setMode(LinePagerIndicator.MODE_EXACTLY)
                     it.setLineHeight(SmartUtil.dp2px(4f).toFloat())
                     it.setLineWidth(SmartUtil.dp2px(16f).toFloat())
                     it.setYOffset(SmartUtil.dp2px(6f).toFloat())
@@ -387,15 +387,15 @@ class IndexFragment : Fragment(){
 
         requireView().findViewById<View>(R.id.v_index_waist_advertise_root).visibility =
             View.VISIBLE
-        // The second argument, true, turns on infinite looping. Orientation 0 is horizontal, and
-        // the indicator is 15 dp wide and 2 dp high, 2 dp above the bottom.
+        // The second argument, true, turns on infinite looping. The indicator is 15 dp wide and
+        // 2 dp high, 2 dp above the bottom.
         bnIndexSecAdvertise.setAdapter(
             IndexAdvertiseAdapter(
                 requireContext(),
                 secAdvertiseArea
             ), true
         )
-            .setOrientation(0)
+            .setOrientation(Banner.HORIZONTAL)
             .setIndicator(RectangleIndicator(context))
             .setIndicatorWidth(
                 SmartUtil.dp2px(15f),
@@ -430,7 +430,7 @@ class IndexFragment : Fragment(){
                 thirdAdvertiseArea
             ), true
         )
-            .setOrientation(0)
+            .setOrientation(Banner.HORIZONTAL)
             .setIndicator(RectangleIndicator(context))
             .setIndicatorWidth(
                 SmartUtil.dp2px(15f),
@@ -517,7 +517,7 @@ class IndexFragment : Fragment(){
                 firstAdvertiseArea
             ), true
         )
-            .setOrientation(0)
+            .setOrientation(Banner.HORIZONTAL)
             .setIndicator(RectangleIndicator(context))
             .setIndicatorWidth(
                 SmartUtil.dp2px(15f),

@@ -62,7 +62,7 @@ class NEntryItemAdapter(val fragment: Fragment): RecyclerView.Adapter<NEntryItem
         // show at most 8 entries
         dataList?.let {
             // Caps the list at 8, so a list of 12 shows only its first 8 entries.
-            return if (it.size <= 8) it.size else 8
+            return if (it.size <= NEntryAdapter.DEFAULT_WHOLE_SCREEN_COUNT) it.size else NEntryAdapter.DEFAULT_WHOLE_SCREEN_COUNT
         }
         return 0
     }

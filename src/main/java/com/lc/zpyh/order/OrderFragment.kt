@@ -23,6 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class OrderFragment : Fragment() {
 
@@ -112,8 +113,7 @@ class OrderFragment : Fragment() {
                 override fun getIndicator(context: Context?): IPagerIndicator {
                     val indicator = com.lc.zpyh.view.WxxPagerIndicator(context)
                     indicator.apply {
-                        // The value 2 is passed through to WxxPagerIndicator as is.
-                        mode = 2
+                        mode = LinePagerIndicator.MODE_EXACTLY
                         lineHeight = SmartUtil.dp2px(4f).toFloat()
                         lineWidth = SmartUtil.dp2px(16f).toFloat()
                         yOffset = SmartUtil.dp2px(6f).toFloat()

@@ -18,6 +18,7 @@ import com.lc.zpyh.databinding.ItemOrderListBinding
 import com.lc.zpyh.order.content.strategy.BaseOrderStrategy
 import com.lc.zpyh.order.content.strategy.NeedCommentsOrderStrategy
 import com.lc.zpyh.order.content.strategy.OrderStrategyManager
+import com.lc.zpyh.order.content.strategy.OrderType
 import com.lc.zpyh.ui.activity.order.OrderDetailsActivity
 import com.lc.zpyh.ui.activity.order.OrderServedDetailsActivty
 import com.scwang.smart.refresh.layout.util.SmartUtil
@@ -122,9 +123,9 @@ class OrderListAdapter(var fragment: OrderListFragment) :
             )
             itemView.setOnClickListener {
                 val intent: Intent
-                // Orders in state 5 open a separate details screen; every other state uses the
-                // regular one.
-                if (orderItemBean.orderState == 5) {
+                // Orders waiting to be picked up open a separate details screen; every other state
+                // uses the regular one.
+                if (orderItemBean.orderState == OrderType.NEED_PICK_ORDER) {
                     intent = Intent(
                         fragment.requireContext(),
                         OrderServedDetailsActivty::class.java

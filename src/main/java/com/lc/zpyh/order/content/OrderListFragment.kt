@@ -29,6 +29,7 @@ import com.lc.zpyh.http.request.ReimburseBean
 import com.lc.zpyh.http.response.BuyAgainBean
 import com.lc.zpyh.http.response.ConfirmReceiptBean
 import com.lc.zpyh.location.LocationViewModel
+import com.lc.zpyh.order.content.strategy.OrderType
 import com.lc.zpyh.ui.activity.order.ShopCommentActivity
 import com.lc.zpyh.ui.activity.supermarket.PayActivity
 import com.lc.zpyh.ui.dialog.MessageDialog
@@ -205,7 +206,7 @@ class OrderListFragment : Fragment() {
                         // The item is mutated in place and only its row is redrawn, so no full
                         // reload follows a cancel; refreshItem relies on this same instance still
                         // being in the adapter's list.
-                        itemBean.orderState = 14
+                        itemBean.orderState = OrderType.CANCEL
                         refreshItem(itemBean)
                     }
                 }

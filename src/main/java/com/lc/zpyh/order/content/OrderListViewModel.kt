@@ -11,6 +11,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.lc.zpyh.bean.order.OrderItemBean
 import com.lc.zpyh.http.model.HttpData
 import com.lc.zpyh.http.request.OrderApi
+import com.lc.zpyh.order.content.strategy.OrderType
 import com.tencent.bugly.crashreport.BuglyLog
 
 /**
@@ -96,7 +97,7 @@ class OrderListViewModel : ViewModel() {
                         // Orders in state 2 get per-second refresh callbacks from the handler
                         result.data?.let { data ->
                             val prepareItemBeans =
-                                data.filter { itemBean -> 2 == itemBean.orderState }
+                                data.filter { itemBean -> OrderType.PREPARE_ORDER == itemBean.orderState }
                                     .toList()
                             if (prepareItemBeans.isNotEmpty()) {
                                 // A message is sent only when no tick is pending, keeping a single

@@ -26,7 +26,7 @@ class OnceMoreStrategy(orderListFragment: OrderListFragment, var orderItemBean: 
     override fun setupStatusViews(statusTv: TextView) {
         // State 11 is shown as expired; every other state of this strategy reads as completed,
         // with a different color.
-        if (orderItemBean.orderState == 11) {
+        if (orderItemBean.orderState == OrderType.INVALID) {
             statusTv.text = "已失效"
             statusTv.setTextColor(ContextCompat.getColor(orderListFragment.requireContext(), R.color.text))
         } else {
