@@ -50,9 +50,9 @@ class MineFragment : Fragment() {
 
     private val favoritesList = mutableListOf<FavoritesListBean.ListBean>()
 
-    private val userWatchList = mutableListOf<com.lc.zpyh.http.response.UserWatchListBean.ListBean>()
+    private val userWatchList = mutableListOf<UserWatchListBean.ListBean>()
 
-    private val userCouponList = mutableListOf<com.lc.zpyh.http.response.UserCouponQueryBean.ListBean>()
+    private val userCouponList = mutableListOf<UserCouponQueryBean.ListBean>()
 
     private lateinit var dataBinding: LayoutMineFragmentBinding
 

@@ -111,7 +111,7 @@ class OrderFragment : Fragment() {
                 }
 
                 override fun getIndicator(context: Context?): IPagerIndicator {
-                    val indicator = com.lc.zpyh.view.WxxPagerIndicator(context)
+                    val indicator = WxxPagerIndicator(context)
                     indicator.apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
                         lineHeight = SmartUtil.dp2px(4f).toFloat()

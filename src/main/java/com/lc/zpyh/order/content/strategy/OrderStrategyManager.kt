@@ -2,7 +2,6 @@ package com.lc.zpyh.order.content.strategy
 
 import com.lc.zpyh.bean.order.OrderItemBean
 import com.lc.zpyh.order.content.OrderListFragment
-import kotlin.LazyThreadSafetyMode
 
 /**
  * Singleton that maps an order item to the strategy which fills its list row; a new strategy is
