@@ -92,9 +92,7 @@ class IndexGoodsFragment: Fragment() {
         this.requireView().findViewById<RecyclerView>(R.id.rv_index_goods).adapter = itemAdapter
         adapter = itemAdapter
         viewModel.goodsList.observe(viewLifecycleOwner){
-            adapter?.let { itemAdapter ->
-                itemAdapter.dataList = it
-            }
+            adapter?.dataList = it
         }
         // Only true ends the loading spinner; false is ignored.
         viewModel.loadComplete.observe(viewLifecycleOwner) {

@@ -47,7 +47,7 @@ class IndexGoodsViewModel: ViewModel() {
             })
             .request(object: OnHttpListener<HttpListResp<IndexGoodsItemBean>> {
                 override fun onSucceed(result: HttpListResp<IndexGoodsItemBean>?) {
-                    result?.let { it ->
+                    result?.let {
                         if (it.code == 0) {
                             // Page 1 replaces the list; later pages append to it in place and
                             // re-post it so observers fire.

@@ -33,8 +33,7 @@ class OrderGoodsImageAdapter(var fragment: Fragment) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val detailsDTO: OrderItemBean.DetailsDTO = dataList[position]
-        holder.bindView(detailsDTO)
+        holder.bindView(dataList[position])
     }
 
     override fun getItemCount() = dataList.size

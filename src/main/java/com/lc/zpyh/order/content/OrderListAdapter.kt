@@ -44,8 +44,7 @@ class OrderListAdapter(var fragment: OrderListFragment) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val orderItemBean: OrderItemBean = dataList[position]
-        holder.bindView(orderItemBean)
+        holder.bindView(dataList[position])
     }
 
     override fun getItemCount() = dataList.size

@@ -35,7 +35,7 @@ class OrderListViewModel : ViewModel() {
         pageIndex = 1
         // Stops the per-second ticks; they restart when a page with state-2 orders arrives.
         handler.removeMessages(0)
-        refreshComplete.value = false;
+        refreshComplete.value = false
         // The full-screen initial loading state is shown only when there is nothing displayed yet.
         if (orderList.value == null || orderList.value!!.isEmpty()) {
             initRefresh.value = true
@@ -46,7 +46,7 @@ class OrderListViewModel : ViewModel() {
     }
 
     fun loadMoreData(type: String) {
-        loadMoreComplete.value = false;
+        loadMoreComplete.value = false
         // pageIndex advances only after a non-empty page arrives, so a failed or empty load
         // retries the same page.
         requestOrderList(type, pageIndex + 1)
