@@ -58,8 +58,8 @@ class OrderListAdapter(var fragment: OrderListFragment) :
             var goodsCount = 0
             val details = orderItemBean.details
             details?.let {
-                for (i in details) {
-                    goodsCount += i.count
+                for (detail in details) {
+                    goodsCount += detail.count
                 }
             }
             dataBinding.goodsCount = goodsCount
