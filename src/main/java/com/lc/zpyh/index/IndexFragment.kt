@@ -606,9 +606,9 @@ class IndexFragment : Fragment(){
                 if (indexViewModel.dataSchoolList.isNullOrEmpty()) {
                     return
                 }
-                val goodsDetailDialog =
+                val couponsDialog =
                     CollectCouponsDialog(context, indexViewModel.dataSchoolList)
-                goodsDetailDialog.setOnGoodsOrderListener(object :
+                couponsDialog.setOnGoodsOrderListener(object :
                     CollectCouponsDialog.OnGoodsOrderListener {
                     // Both listener callbacks are left empty, so the dialog's actions have no
                     // effect on this screen.
@@ -620,7 +620,7 @@ class IndexFragment : Fragment(){
 
                     }
                 })
-                goodsDetailDialog.show()
+                couponsDialog.show()
             }
         }
     }
