@@ -29,6 +29,7 @@ import com.lc.zpyh.http.request.ReimburseBean
 import com.lc.zpyh.http.response.BuyAgainBean
 import com.lc.zpyh.http.response.ConfirmReceiptBean
 import com.lc.zpyh.location.LocationViewModel
+import com.lc.zpyh.order.content.strategy.OrderType
 import com.lc.zpyh.ui.activity.order.ShopCommentActivity
 import com.lc.zpyh.ui.activity.supermarket.PayActivity
 import com.lc.zpyh.ui.dialog.MessageDialog
@@ -205,7 +206,7 @@ class OrderListFragment : Fragment() {
                         // The item is mutated in place and only its row is redrawn, so no full
                         // reload follows a cancel; refreshItem relies on this same instance still
                         // being in the adapter's list.
-                        itemBean.orderState = 14
+                        itemBean.orderState = OrderType.CANCEL
                         refreshItem(itemBean)
                     }
                 }
@@ -227,11 +228,10 @@ class OrderListFragment : Fragment() {
             .request(object : OnHttpListener<BuyAgainBean> {
                 override fun onSucceed(result: BuyAgainBean) {
                     if (result.code == 0 && result.list?.succee == 0) {
-                        // Yes/no below: "Is the school mismatch compared by id, and what happens
-                        // if no location is set?" The cast allows a null location value, so with
-                        // no school chosen the id is null and never equals result.list.schoolId,
-                        // which always shows the switch-school dialog.
-                        val school = (locationViewModel.locationInfo.value as SchoolItemBean?)?.id
+                        // The school is compared by id. With no school chosen the id is null and
+                        // never equals result.list.schoolId, which always shows the switch-school
+                        // dialog.
+                        val school = locationViewModel.locationInfo.value?.id
                         if (school == result.list.schoolId) {
                             ARouter.getInstance().build("/store/detail")
                                 .withInt("id", itemBean.merchantId)

@@ -11,6 +11,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.lc.zpyh.bean.order.OrderItemBean
 import com.lc.zpyh.http.model.HttpData
 import com.lc.zpyh.http.request.OrderApi
+import com.lc.zpyh.order.content.strategy.OrderType
 import com.tencent.bugly.crashreport.BuglyLog
 
 /**
@@ -34,7 +35,7 @@ class OrderListViewModel : ViewModel() {
         pageIndex = 1
         // Stops the per-second ticks; they restart when a page with state-2 orders arrives.
         handler.removeMessages(0)
-        refreshComplete.value = false;
+        refreshComplete.value = false
         // The full-screen initial loading state is shown only when there is nothing displayed yet.
         if (orderList.value == null || orderList.value!!.isEmpty()) {
             initRefresh.value = true
@@ -45,7 +46,7 @@ class OrderListViewModel : ViewModel() {
     }
 
     fun loadMoreData(type: String) {
-        loadMoreComplete.value = false;
+        loadMoreComplete.value = false
         // pageIndex advances only after a non-empty page arrives, so a failed or empty load
         // retries the same page.
         requestOrderList(type, pageIndex + 1)
@@ -96,7 +97,7 @@ class OrderListViewModel : ViewModel() {
                         // Orders in state 2 get per-second refresh callbacks from the handler
                         result.data?.let { data ->
                             val prepareItemBeans =
-                                data.filter { itemBean -> 2 == itemBean.orderState }
+                                data.filter { itemBean -> OrderType.PREPARE_ORDER == itemBean.orderState }
                                     .toList()
                             if (prepareItemBeans.isNotEmpty()) {
                                 // A message is sent only when no tick is pending, keeping a single
