@@ -656,7 +656,7 @@ public final class StandInServer {
             classify.getAsJsonArray("childrens").get(0).getAsJsonObject().getAsJsonArray("commodities").add(commodity);
         }
         info.add("classifies", classifies);
-        JsonObject reply = fail(0, "success");
+        JsonObject reply = success();
         reply.add("merchantInfo", info);
         return reply;
     }
@@ -806,7 +806,7 @@ public final class StandInServer {
                 coupons.add(row);
             }
         }
-        JsonObject reply = fail(0, "success");
+        JsonObject reply = success();
         reply.add("coupons", coupons);
         return reply;
     }
@@ -1470,7 +1470,7 @@ public final class StandInServer {
         for (JsonElement message : messagesOf(request.param("userid"), null)) {
             count += "0".equals(string(message, "messageState")) ? 1 : 0;
         }
-        JsonObject reply = fail(0, "success");
+        JsonObject reply = success();
         reply.addProperty("count", count);
         return reply;
     }
@@ -1480,7 +1480,7 @@ public final class StandInServer {
         if (isEmpty(request.param("userid")) || isEmpty(request.param("type"))) {
             return fail(1, "参数错误");
         }
-        JsonObject reply = fail(0, "success");
+        JsonObject reply = success();
         reply.add("messages", page(request, messagesOf(request.param("userid"), request.param("type"))));
         return reply;
     }
@@ -1725,10 +1725,16 @@ public final class StandInServer {
     // ---- envelope ----
 
     static JsonObject ok(JsonElement list) {
+        JsonObject reply = success();
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** A success whose payload the caller adds under the key its bean reads. */
+    static JsonObject success() {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 0);
         reply.addProperty("msg", "success");
-        reply.add("list", list);
         return reply;
     }
 
@@ -1741,7 +1747,7 @@ public final class StandInServer {
 
     /** The envelope of the v2 replies (HttpResponse): the payload under data. */
     static JsonObject data(JsonElement data) {
-        JsonObject reply = fail(0, "success");
+        JsonObject reply = success();
         reply.add("data", data);
         return reply;
     }
