@@ -899,7 +899,7 @@ public final class StandInServer {
             JsonObject favorite = new JsonObject();
             favorite.addProperty("userId", request.param("userId"));
             favorite.addProperty("commodityId", request.param("commodityId"));
-            mState.getAsJsonArray("favorites").add(favorite);
+            append("favorites", favorite);
         } else {
             mState.getAsJsonArray("favorites").remove(favorite(request));
         }
