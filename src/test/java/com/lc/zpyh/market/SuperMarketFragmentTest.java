@@ -51,8 +51,8 @@ public class SuperMarketFragmentTest extends JobTest {
     @Test
     public void aSchoolWithoutShopsShowsTheEmptyStateAndARetryAsksOnce() {
         LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("2", "西山学院"));
-        View activity = showTab(1).requireView();
-        View empty = activity.findViewById(R.id.ll_empty_market_index);
+        View market = showTab(1).requireView();
+        View empty = market.findViewById(R.id.ll_empty_market_index);
         idleUntil(() -> empty.getVisibility() == View.VISIBLE);
 
         long before = marketRequests();
@@ -61,7 +61,7 @@ public class SuperMarketFragmentTest extends JobTest {
             idleUntil(() -> empty.getVisibility() == View.VISIBLE);
         }
         LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("1", "东方大学"));
-        RecyclerView shops = activity.findViewById(R.id.rv_market_content);
+        RecyclerView shops = market.findViewById(R.id.rv_market_content);
         idleUntil(() -> shops.getAdapter().getItemCount() == 20);
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(before + 3, marketRequests());
@@ -70,16 +70,16 @@ public class SuperMarketFragmentTest extends JobTest {
     @Test
     public void theHeaderAndAShopOpenTheirRoutes() {
         LocationModel.Companion.getInstance().changeSchoolInfo(new SchoolItemBean("1", "东方大学"));
-        View activity = showTab(1).requireView();
-        activity.findViewById(R.id.tv_index_school).performClick();
+        View market = showTab(1).requireView();
+        market.findViewById(R.id.tv_index_school).performClick();
         nextActivity(SchoolSelectActivity.class);
-        activity.findViewById(R.id.rl_index_search).performClick();
+        market.findViewById(R.id.rl_index_search).performClick();
         nextActivity(SearchActivity.class);
 
-        activity.findViewById(R.id.iv_index_notification).performClick();
+        market.findViewById(R.id.iv_index_notification).performClick();
         nextActivity(FoodNewsActivity.class);
 
-        RecyclerView shops = activity.findViewById(R.id.rv_market_content);
+        RecyclerView shops = market.findViewById(R.id.rv_market_content);
         idleUntil(() -> shops.getAdapter().getItemCount() == 20);
         clickRow(shops, 2);
         Intent detail = nextStarted();
