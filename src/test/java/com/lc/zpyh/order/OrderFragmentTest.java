@@ -51,22 +51,17 @@ public class OrderFragmentTest extends JobTest {
     private static View rowOf(RecyclerView list, String orderNumber) {
         layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            OrderItemTag tag = new OrderItemTag(list, i);
-            if (tag.orderNumber.equals(orderNumber)) {
+            if (orderNumberOf(list, i).equals(orderNumber)) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row for " + orderNumber);
     }
 
-    /** Reads the order number of a row from the list's data, as the adapter binds it. */
-    private static final class OrderItemTag {
-        final String orderNumber;
-
-        OrderItemTag(RecyclerView list, int child) {
-            int position = list.getChildAdapterPosition(list.getChildAt(child));
-            orderNumber = ((com.lc.zpyh.order.content.OrderListAdapter) list.getAdapter()).getDataList().get(position).getOrderNumber();
-        }
+    /** The order number of a row, read from the list's data as the adapter binds it. */
+    private static String orderNumberOf(RecyclerView list, int child) {
+        int position = list.getChildAdapterPosition(list.getChildAt(child));
+        return ((com.lc.zpyh.order.content.OrderListAdapter) list.getAdapter()).getDataList().get(position).getOrderNumber();
     }
 
     private static JsonObject order(int id) {
