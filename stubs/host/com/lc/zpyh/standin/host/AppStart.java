@@ -9,9 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.hjq.http.EasyConfig;
+import com.lc.zpyh.JobTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.standin.server.StandInServer;
 
@@ -65,10 +64,7 @@ public class AppStart {
         }
         screen.findViewById(R.id.tv_index_school).performClick();
         Activity schools = show(next(), 2);
-        RecyclerView list = schools.findViewById(R.id.rv_school_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobTest.clickRow(schools.findViewById(R.id.rv_school_list), 0);
         show(screen, 3);
     }
 
