@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.index.SchoolItemBean;
 import com.lc.zpyh.index.goods.IndexGoodsFragment;
@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class IndexFragmentTest extends JobTest {
+public class IndexFragmentTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.ShopItemBean;
 import com.lc.zpyh.index.shop.IndexShopItemAdapter;
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SchoolSelectActivityTest extends JobTest {
+public class SchoolSelectActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.index.SchoolItemBean;
 import com.lc.zpyh.location.LocationModel;
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SuperMarketFragmentTest extends JobTest {
+public class SuperMarketFragmentTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

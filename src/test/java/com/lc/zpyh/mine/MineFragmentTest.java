@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.http.EasyConfig;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.sqlite.BrowseDao;
 import com.lc.zpyh.standin.server.StandInServer;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineFragmentTest extends JobTest {
+public class MineFragmentTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -57,7 +57,7 @@ public class MineFragmentTest extends JobTest {
     /** The Mine tab of user 7, once the server's profile and counts are in. */
     private static View mineTab() {
         signIn();
-        View mine = JobTest.<MineFragment>showTab(4).requireView();
+        View mine = ScreenTest.<MineFragment>showTab(4).requireView();
         idleUntil(() -> text(mine, R.id.tv_username_mine).equals(held("users", "userId", 7).get("userName").getAsString())
                 && "2个优惠券".equals(text(mine, R.id.tv_content_red_pack_mine)) && "2个关注".equals(text(mine, R.id.tv_content_focus_mine))
                 && "2个收藏".equals(text(mine, R.id.tv_content_like_mine)));
@@ -99,7 +99,7 @@ public class MineFragmentTest extends JobTest {
     @Test
     public void loggedOutTheTabPromptsALoginAndItsCouponsRouteLeadsToIt() {
         GlobalConfig.Companion.getInstance().logout();
-        View mine = JobTest.<MineFragment>showTab(4).requireView();
+        View mine = ScreenTest.<MineFragment>showTab(4).requireView();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.need_login_mine), text(mine, R.id.tv_username_mine));
         tap(mine.findViewById(R.id.cl_red_pack_mine));
         nextActivity(LoginCodeActivity.class);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.order.content.OrderListViewModel;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderFragmentTest extends JobTest {
+public class OrderFragmentTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -3,7 +3,7 @@ package com.lc.zpyh.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.bean.UserInfoBean;
 import com.lc.zpyh.standin.server.StandInServer;
 import com.lc.zpyh.ui.activity.AboutActivity;
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The signed-in user's id goes out with every request, through EasyConfig's global parameters. */
 @RunWith(RobolectricTestRunner.class)
-public class GlobalConfigTest extends JobTest {
+public class GlobalConfigTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hjq.http.EasyConfig;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.standin.server.StandInServer;
 
@@ -64,7 +64,7 @@ public class AppStart {
         }
         screen.findViewById(R.id.tv_index_school).performClick();
         Activity schools = show(next(), 2);
-        JobTest.clickRow(schools.findViewById(R.id.rv_school_list), 0);
+        ScreenTest.clickRow(schools.findViewById(R.id.rv_school_list), 0);
         show(screen, 3);
     }
 

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.ui.activity.supermarket.ConfirmOrderActivity;
 import com.lc.zpyh.view.CollectCouponsNewDialog;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class StoreDetailActivityTest extends JobTest {
+public class StoreDetailActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.index.SchoolItemBean;
 import com.lc.zpyh.location.LocationModel;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class CanteenActivityTest extends JobTest {
+public class CanteenActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

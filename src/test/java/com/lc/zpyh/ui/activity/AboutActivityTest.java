@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
 import com.hjq.http.EasyConfig;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.standin.server.StandInServer;
 
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class AboutActivityTest extends JobTest {
+public class AboutActivityTest extends ScreenTest {
 
     private static final String AGREEMENT = "<p>欢迎使用<b>校园点餐</b></p><p>下单前请阅读本协议</p>";
 

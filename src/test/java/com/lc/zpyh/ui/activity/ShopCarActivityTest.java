@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.ui.fragment.shopcar.ShopCarFragment;
 import com.lc.zpyh.util.SPUtil;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShopCarActivityTest extends JobTest {
+public class ShopCarActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

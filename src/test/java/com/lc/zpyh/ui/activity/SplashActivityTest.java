@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.main.MainActivity;
 import com.lc.zpyh.ui.activity.mine.XieYiActivity;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest extends JobTest {
+public class SplashActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

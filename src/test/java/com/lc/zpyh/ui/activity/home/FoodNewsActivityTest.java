@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.index.IndexFragment;
 import com.lc.zpyh.index.IndexViewModel;
@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FoodNewsActivityTest extends JobTest {
+public class FoodNewsActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
 import com.lc.zpyh.store.list.CanteenActivity;
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CouponActivityTest extends JobTest {
+public class CouponActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -45,7 +45,7 @@ public class CouponActivityTest extends JobTest {
     @Test
     public void eachPageListsItsStateAndUseLeadsToTheStoreOrTheCanteen() {
         signIn();
-        tap(JobTest.<com.lc.zpyh.mine.MineFragment>showTab(4).requireView().findViewById(R.id.cl_red_pack_mine));
+        tap(ScreenTest.<com.lc.zpyh.mine.MineFragment>showTab(4).requireView().findViewById(R.id.cl_red_pack_mine));
         CouponActivity coupons = nextActivity(CouponActivity.class);
         assertNotNull(withText(page(coupons, 1, 1), "奶茶店"));
         assertNotNull(withText(page(coupons, 2, 1), "一食堂"));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.mine.MineFragment;
 import com.lc.zpyh.standin.server.StandInServer;
@@ -32,7 +32,7 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest extends JobTest {
+public class FeedbackActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -60,7 +60,7 @@ public class FeedbackActivityTest extends JobTest {
     @Test
     public void aFeedbackWithASchoolACanteenAndAPhotoReachesTheServer() throws Exception {
         signIn();
-        tap(JobTest.<MineFragment>showTab(4).requireView().findViewById(R.id.rl_apply_question_mine));
+        tap(ScreenTest.<MineFragment>showTab(4).requireView().findViewById(R.id.rl_apply_question_mine));
         FeedbackActivity feedback = nextActivity(FeedbackActivity.class);
 
         tap(feedback.findViewById(R.id.rl_commect));

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hjq.http.EasyConfig;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.constant.ARouteConst;
 import com.lc.zpyh.ui.activity.BindMobilePhoneNumberActivity;
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginCodeActivityTest extends JobTest {
+public class LoginCodeActivityTest extends ScreenTest {
 
     private LoginCodeActivity login;
 

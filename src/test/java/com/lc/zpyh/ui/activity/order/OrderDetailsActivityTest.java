@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 
 import org.junit.BeforeClass;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailsActivityTest extends JobTest {
+public class OrderDetailsActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 
 import org.junit.BeforeClass;
@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShopCommentActivityTest extends JobTest {
+public class ShopCommentActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

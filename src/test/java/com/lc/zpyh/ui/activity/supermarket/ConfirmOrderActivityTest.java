@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lc.zpyh.JobTest;
+import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
 import com.lc.zpyh.http.response.SelectToBeConfirmedBean;
 import com.lc.zpyh.ui.activity.ShopCarActivity;
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConfirmOrderActivityTest extends JobTest {
+public class ConfirmOrderActivityTest extends ScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -32,10 +32,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * A test of a job: the server stand-in runs with the test's own seed, and the app is pointed at it
- * (host.url) before any Application is created.
+ * A test of the app's screens against the server stand-in: the stand-in runs with the test's own
+ * seed, and the app is pointed at it (host.url) before any Application is created.
  */
-public abstract class JobTest {
+public abstract class ScreenTest {
 
     protected static StandInServer server;
 
