@@ -23,12 +23,17 @@ public class ShopDetailsActivityTest extends ScreenTest {
         serve("store-seed.json");
     }
 
-    @Test
-    public void aGoodsItemIsFavouritedAndWrittenToTheFootprint() {
+    /** The goods detail of 牛肉面 at 兰州面馆 for user 7, with the extras its callers pass. */
+    private static ShopDetailsActivity openNoodles() {
         signIn();
-        ShopDetailsActivity detail = open(ShopDetailsActivity.class, new Intent().putExtra("commodityId", "1")
+        return open(ShopDetailsActivity.class, new Intent().putExtra("commodityId", "1")
                 .putExtra("merchantid", "31").putExtra("img", "").putExtra("shopname", "兰州面馆")
                 .putExtra("commodityname", "牛肉面").putExtra("price", "1500"));
+    }
+
+    @Test
+    public void aGoodsItemIsFavouritedAndWrittenToTheFootprint() {
+        ShopDetailsActivity detail = openNoodles();
         assertEquals(1, new BrowseDao(detail).findAll().size());
         assertTrue(new BrowseDao(detail).isHasRecord("1"));
 
@@ -40,10 +45,7 @@ public class ShopDetailsActivityTest extends ScreenTest {
 
     @Test
     public void theDetailTextAndTheFirstPageOfReviewsAreShown() {
-        signIn();
-        ShopDetailsActivity detail = open(ShopDetailsActivity.class, new Intent().putExtra("commodityId", "1")
-                .putExtra("merchantid", "31").putExtra("img", "").putExtra("shopname", "兰州面馆")
-                .putExtra("commodityname", "牛肉面").putExtra("price", "1500"));
+        ShopDetailsActivity detail = openNoodles();
         idleUntil(() -> detail.findViewById(R.id.webView).getVisibility() == View.VISIBLE);
         idleUntil(() -> server.requests().stream().anyMatch(request -> "app/commodity/selectCommodityEvaluation".equals(request.path)));
         assertEquals("1", server.requests().stream().filter(request -> "app/commodity/selectCommodityEvaluation".equals(request.path))
