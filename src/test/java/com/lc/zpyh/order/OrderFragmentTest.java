@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.zpyh.ScreenTest;
 import com.lc.zpyh.R;
+import com.lc.zpyh.bean.order.OrderItemBean;
+import com.lc.zpyh.order.content.OrderListAdapter;
 import com.lc.zpyh.order.content.OrderListViewModel;
 import com.lc.zpyh.store.detail.StoreDetailActivity;
-
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -25,9 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
-
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderFragmentTest extends ScreenTest {
@@ -61,7 +62,7 @@ public class OrderFragmentTest extends ScreenTest {
     /** The order number of a row, read from the list's data as the adapter binds it. */
     private static String orderNumberOf(RecyclerView list, int child) {
         int position = list.getChildAdapterPosition(list.getChildAt(child));
-        return ((com.lc.zpyh.order.content.OrderListAdapter) list.getAdapter()).getDataList().get(position).getOrderNumber();
+        return ((OrderListAdapter) list.getAdapter()).getDataList().get(position).getOrderNumber();
     }
 
     private static JsonObject order(int id) {
@@ -74,7 +75,7 @@ public class OrderFragmentTest extends ScreenTest {
 
     private static int ordersIn(int state) {
         int count = 0;
-        for (com.google.gson.JsonElement order : server.state().getAsJsonArray("orders")) {
+        for (JsonElement order : server.state().getAsJsonArray("orders")) {
             count += order.getAsJsonObject().get("orderState").getAsInt() == state ? 1 : 0;
         }
         return count;
@@ -85,16 +86,16 @@ public class OrderFragmentTest extends ScreenTest {
         signIn();
         OrderFragment orders = showTab(3);
         RecyclerView unpaid = page(orders, 1, ordersIn(0));
-        for (com.lc.zpyh.bean.order.OrderItemBean row : ((com.lc.zpyh.order.content.OrderListAdapter) unpaid.getAdapter()).getDataList()) {
+        for (OrderItemBean row : ((OrderListAdapter) unpaid.getAdapter()).getDataList()) {
             assertEquals(0, row.getOrderState());
         }
 
         int uncommented = 0;
-        for (com.google.gson.JsonElement order : server.state().getAsJsonArray("orders")) {
+        for (JsonElement order : server.state().getAsJsonArray("orders")) {
             uncommented += order.getAsJsonObject().get("orderState").getAsInt() == 6 && order.getAsJsonObject().get("evaluationState").getAsInt() == 0 ? 1 : 0;
         }
         RecyclerView toComment = page(orders, 5, uncommented);
-        for (com.lc.zpyh.bean.order.OrderItemBean row : ((com.lc.zpyh.order.content.OrderListAdapter) toComment.getAdapter()).getDataList()) {
+        for (OrderItemBean row : ((OrderListAdapter) toComment.getAdapter()).getDataList()) {
             assertEquals(6, row.getOrderState());
             assertEquals(0, row.getEvaluationState());
         }
