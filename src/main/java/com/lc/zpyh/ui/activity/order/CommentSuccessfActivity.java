@@ -52,8 +52,7 @@ public class CommentSuccessfActivity extends AppActivity {
                     // runs.
                     tvSure.setClickable(false);
                     // Milliseconds left, shown as whole seconds, e.g. 3999 ms shows as 3.
-                    long a = l / 1000;
-                    tvSure.setText("确认(" + a + "S)");
+                    tvSure.setText("确认(" + l / 1000 + "S)");
                     tvSure.setTextColor(0xFFFFFFFF);
                 }
 

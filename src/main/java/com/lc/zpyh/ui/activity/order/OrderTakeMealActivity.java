@@ -149,10 +149,9 @@ public class OrderTakeMealActivity extends AppActivity {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder helper, com.lc.zpyh.http.response.SelectReceiveOrderByCabinetryIdBean.ListBean listBean) {
+        protected void convert(BaseViewHolder helper, SelectReceiveOrderByCabinetryIdBean.ListBean listBean) {
             helper.setText(R.id.tv_order_time, listBean.getPlaceOrderTime());
-            StringBuilder append = new StringBuilder().append("订单编号：");
-            helper.setText(R.id.tv_order_tag, append.append(listBean.getOrderId()).toString());
+            helper.setText(R.id.tv_order_tag, "订单编号：" + listBean.getOrderId());
             helper.setText(R.id.tv_shangjiamingcheng, listBean.getMerchantName());
             // A new listener is set on every bind, so the button always confirms the order now
             // shown in this row.
@@ -213,19 +212,18 @@ public class OrderTakeMealActivity extends AppActivity {
              * Reference to the outer list adapter, used to reach the activity for confirmReceipt.
              */
             final OrderAdapter adapter;
-            final com.lc.zpyh.http.response.SelectReceiveOrderByCabinetryIdBean.ListBean listBean;
+            final SelectReceiveOrderByCabinetryIdBean.ListBean listBean;
 
-            ConfirmClickListener(OrderAdapter adapter, com.lc.zpyh.http.response.SelectReceiveOrderByCabinetryIdBean.ListBean listBean) {
+            ConfirmClickListener(OrderAdapter adapter, SelectReceiveOrderByCabinetryIdBean.ListBean listBean) {
                 this.adapter = adapter;
                 this.listBean = listBean;
             }
 
             private static final void onClick_aroundBody1$advice(ConfirmClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint joinPoint, com.lc.zpyh.aop.SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint preformd, com.lc.zpyh.aop.SingleClick annotation) {
-                StringBuilder stringBuilder;
                 CodeSignature signature = (CodeSignature) preformd.getSignature();
                 String typeName = signature.getDeclaringType().getName();
                 String methodName = signature.getName();
-                stringBuilder = new StringBuilder(typeName + "." + methodName);
+                StringBuilder stringBuilder = new StringBuilder(typeName + "." + methodName);
                 stringBuilder.append("(");
                 Object[] args = preformd.getArgs();
                 int length = args.length;
@@ -246,9 +244,9 @@ public class OrderTakeMealActivity extends AppActivity {
                 // A click is dropped only when both hold: less than value() ms since the last accepted
                 // click and the same key. A different method or argument always passes, even within
                 // the window.
-                if (currentTimeMillis - com.lc.zpyh.aop.SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_zpyh_aop_SingleClickAspect$com_lc_zpyh_aop_SingleClickAspect$mLastTime(aspect) < ((com.lc.zpyh.aop.SingleClick) annotation).value() && key.equals(com.lc.zpyh.aop.SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_zpyh_aop_SingleClickAspect$com_lc_zpyh_aop_SingleClickAspect$mLastTag(aspect))) {
+                if (currentTimeMillis - com.lc.zpyh.aop.SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_zpyh_aop_SingleClickAspect$com_lc_zpyh_aop_SingleClickAspect$mLastTime(aspect) < annotation.value() && key.equals(com.lc.zpyh.aop.SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_zpyh_aop_SingleClickAspect$com_lc_zpyh_aop_SingleClickAspect$mLastTag(aspect))) {
                     Timber.tag("SingleClick");
-                    Timber.i("%s 毫秒内发生快速点击：%s", new Object[]{java.lang.Long.valueOf(annotation.value()), key});
+                    Timber.i("%s 毫秒内发生快速点击：%s", annotation.value(), key);
                     return;
                 }
                 // Time and key are stored before the body runs, so a second tap arriving while this
@@ -279,7 +277,7 @@ public class OrderTakeMealActivity extends AppActivity {
             }
 
             @Override
-            protected void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder helper, com.lc.zpyh.http.response.SelectReceiveOrderByCabinetryIdBean.ListBean.DetailsBean item) {
+            protected void convert(BaseViewHolder helper, SelectReceiveOrderByCabinetryIdBean.ListBean.DetailsBean item) {
                 helper.setText(R.id.goods, item.getCommodityName());
                 // The count is shown with an "x" prefix, e.g. 3 becomes "x3".
                 helper.setText(R.id.tv_num, "x" + item.getCount());
