@@ -156,11 +156,11 @@ public class OrderTakeMealActivity extends AppActivity {
             // A new listener is set on every bind, so the button always confirms the order now
             // shown in this row.
             helper.getView(R.id.tv_sure).setOnClickListener(new ConfirmClickListener(this, listBean));
-            RecyclerView r = helper.getView(R.id.rv_shangjia);
+            RecyclerView goodsList = helper.getView(R.id.rv_shangjia);
             // A new goods adapter is made for every bound row, and goodsAdp is overwritten each
             // time, so it only holds the adapter of the most recently bound row.
             this.activity.goodsAdp = new GoodsAdapter(this, R.layout.item_shop_confirm_shangjia_order, listBean.getDetails());
-            r.setAdapter(this.activity.goodsAdp);
+            goodsList.setAdapter(this.activity.goodsAdp);
         }
 
         /**
@@ -186,7 +186,7 @@ public class OrderTakeMealActivity extends AppActivity {
                 try {
                     org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, view);
                     com.lc.zpyh.aop.SingleClickAspect aspect = com.lc.zpyh.aop.SingleClickAspect.aspectOf();
-                    org.aspectj.lang.ProceedingJoinPoint preformd = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
+                    org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (org.aspectj.lang.ProceedingJoinPoint) joinPoint;
                     java.lang.annotation.Annotation annotation = ajc$anno$0;
                     if (annotation == null) {
                         // The annotation is looked up by reflection once and cached in ajc$anno$0 for
@@ -194,7 +194,7 @@ public class OrderTakeMealActivity extends AppActivity {
                         annotation = ConfirmClickListener.class.getDeclaredMethod("onClick", new Class[]{android.view.View.class}).getAnnotation(com.lc.zpyh.aop.SingleClick.class);
                         ajc$anno$0 = annotation;
                     }
-                    onClick_aroundBody1$advice(this,  view, joinPoint, aspect, preformd, (com.lc.zpyh.aop.SingleClick) annotation);
+                    onClick_aroundBody1$advice(this,  view, joinPoint, aspect, proceedingJoinPoint, (com.lc.zpyh.aop.SingleClick) annotation);
                 } catch (Throwable th) {
                     // rethrow passes checked throwables on without wrapping, so the caller sees the
                     // original exception.
@@ -219,13 +219,13 @@ public class OrderTakeMealActivity extends AppActivity {
                 this.listBean = listBean;
             }
 
-            private static final void onClick_aroundBody1$advice(ConfirmClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint joinPoint, com.lc.zpyh.aop.SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint preformd, com.lc.zpyh.aop.SingleClick annotation) {
-                CodeSignature signature = (CodeSignature) preformd.getSignature();
+            private static final void onClick_aroundBody1$advice(ConfirmClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint joinPoint, com.lc.zpyh.aop.SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint, com.lc.zpyh.aop.SingleClick annotation) {
+                CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
                 String typeName = signature.getDeclaringType().getName();
                 String methodName = signature.getName();
                 StringBuilder stringBuilder = new StringBuilder(typeName + "." + methodName);
                 stringBuilder.append("(");
-                Object[] args = preformd.getArgs();
+                Object[] args = proceedingJoinPoint.getArgs();
                 int length = args.length;
                 for (int i = 0; i < length; i++) {
                     Object arg = args[i];
@@ -255,7 +255,7 @@ public class OrderTakeMealActivity extends AppActivity {
                 com.lc.zpyh.aop.SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_zpyh_aop_SingleClickAspect$com_lc_zpyh_aop_SingleClickAspect$mLastTag(aspect, key);
 
                 // The guarded body only runs when the debounce check above did not return.
-                onClick_aroundBody0(listener, view, preformd);
+                onClick_aroundBody0(listener, view, proceedingJoinPoint);
             }
 
             // Rethrows any throwable unchecked
