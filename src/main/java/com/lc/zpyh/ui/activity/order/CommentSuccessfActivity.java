@@ -1,5 +1,6 @@
 package com.lc.zpyh.ui.activity.order;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class CommentSuccessfActivity extends AppActivity {
                     tvSure.setClickable(false);
                     // Milliseconds left, shown as whole seconds, e.g. 3999 ms shows as 3.
                     tvSure.setText("确认(" + l / 1000 + "S)");
-                    tvSure.setTextColor(0xFFFFFFFF);
+                    tvSure.setTextColor(Color.WHITE);
                 }
 
                 @Override
