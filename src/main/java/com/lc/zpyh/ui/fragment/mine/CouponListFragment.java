@@ -142,8 +142,8 @@ public class CouponListFragment extends AppFragment<CouponActivity> {
                             }
                         }
                     };
-                    View view1 = View.inflate(getContext(), R.layout.empty_emptylayout, null);
-                    adapter.setEmptyView(view1);
+                    View emptyView = View.inflate(getContext(), R.layout.empty_emptylayout, null);
+                    adapter.setEmptyView(emptyView);
 
                     recyclerView.setAdapter(adapter);
 

@@ -324,8 +324,8 @@ public class ShopCarFragment extends AppFragment {
                     }
                 };
 
-                View view1 = View.inflate(getContext(), R.layout.empty_emptylayout, null);
-                adapter.setEmptyView(view1);
+                View emptyView = View.inflate(getContext(), R.layout.empty_emptylayout, null);
+                adapter.setEmptyView(emptyView);
 
                 recyclerView.setAdapter(adapter);
 
