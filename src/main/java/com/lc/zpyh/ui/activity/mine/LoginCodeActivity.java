@@ -737,9 +737,9 @@ public class LoginCodeActivity extends AppActivity implements UmengLogin.OnLogin
     /**
      * 校验token
      */
-    private void logincode(String parcle, String operator, String token) {
+    private void logincode(String opToken, String operator, String token) {
         EasyHttp.post(this)
-                .api(new SecondTestApi().setOperator(operator).setToken(token).setOpToken(parcle))
+                .api(new SecondTestApi().setOperator(operator).setToken(token).setOpToken(opToken))
                 .request(new HttpCallback<VerificationCodeBean>(this) {
 
                     @Override
