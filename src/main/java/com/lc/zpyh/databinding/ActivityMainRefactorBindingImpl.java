@@ -84,9 +84,8 @@ public class ActivityMainRefactorBindingImpl extends ActivityMainRefactorBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 18 is the same id passed to notifyPropertyChanged in setTabViewModel. Any other id returns
-    // false and sets nothing.
-    if (18 == variableId) {
+    // Any other id returns false and sets nothing.
+    if (BR.tabViewModel == variableId) {
       setTabViewModel((MainTabViewModel) variable);
     }
     else {
@@ -100,7 +99,7 @@ public class ActivityMainRefactorBindingImpl extends ActivityMainRefactorBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.tabViewModel);
     super.requestRebind();
   }
 

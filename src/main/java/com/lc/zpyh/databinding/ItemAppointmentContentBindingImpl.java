@@ -67,7 +67,7 @@ public class ItemAppointmentContentBindingImpl extends ItemAppointmentContentBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.item == variableId) {
       setItem((ChoicesDTO) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class ItemAppointmentContentBindingImpl extends ItemAppointmentContentBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class ItemAppointmentContentBindingImpl extends ItemAppointmentContentBin
       return true;
     }
     // field id of item.selected
-    else if (fieldId == 14) {
+    else if (fieldId == BR.selected) {
       // Only selected changed. 0x2 refreshes the icon and colour but not the text, which needs 0x1
       // or 0x4.
       synchronized(this) {

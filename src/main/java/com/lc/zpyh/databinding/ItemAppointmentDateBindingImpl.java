@@ -12,6 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 import com.lc.zpyh.bean.AppointmentListBean;
 
@@ -71,8 +72,7 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 10 is "item"
-            if (10 == variableId) {
+            if (BR.item == variableId) {
                 setItem((AppointmentListBean.DeliveryTimeDTO) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,14 +106,14 @@ public class ItemAppointmentDateBindingImpl extends ItemAppointmentDateBinding  
      * is.
      */
     private boolean onChangeItem(AppointmentListBean.DeliveryTimeDTO Item, int fieldId) {
-        // field id 0 means the whole item changed, 14 is its "selected" property
-        if (fieldId == 0) {
+        // BR._all means the whole item changed, BR.selected only its "selected" property
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

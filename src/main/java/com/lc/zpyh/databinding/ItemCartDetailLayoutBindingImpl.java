@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 import com.lc.zpyh.http.response.SelectMyCartBean;
 import com.lc.zpyh.util.BindingHelper;
@@ -95,8 +96,7 @@ public class ItemCartDetailLayoutBindingImpl extends ItemCartDetailLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // variable id 10 is "item"
-            if (10 == variableId) {
+            if (BR.item == variableId) {
                 setItem((SelectMyCartBean.ListBean.CartsBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemCartDetailLayoutBindingImpl extends ItemCartDetailLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

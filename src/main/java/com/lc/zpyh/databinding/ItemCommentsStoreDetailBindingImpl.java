@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -165,10 +166,10 @@ public class ItemCommentsStoreDetailBindingImpl extends ItemCommentsStoreDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.commodityUnit == variableId) {
             setCommodityUnit((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.http.response.SelectMerChantEvaluationBean.ListBean) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ItemCommentsStoreDetailBindingImpl extends ItemCommentsStoreDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.commodityUnit);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ItemCommentsStoreDetailBindingImpl extends ItemCommentsStoreDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

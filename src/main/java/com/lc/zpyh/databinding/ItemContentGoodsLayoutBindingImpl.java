@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean.ChildrensBean.CommoditiesBean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -124,15 +125,15 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
         return false;
     }
     private boolean onChangeItem(com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean.ChildrensBean.CommoditiesBean Item, int fieldId) {
-        // fieldId 0 means all properties changed and rebinds everything that depends on item;
-        // fieldId 3 only sets 0x2, which reaches just the count views guarded by 0x7.
-        if (fieldId == 0) {
+        // BR._all means all properties changed and rebinds everything that depends on item;
+        // BR.count only sets 0x2, which reaches just the count views guarded by 0x7.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -247,7 +248,7 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
                 itemIsSoldOutViewVISIBLEViewGONE = (itemIsSoldOut1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
 
-                // Count is read outside the 0x5 block because a fieldId 3 change must refresh it;
+                // Count is read outside the 0x5 block because a BR.count change must refresh it;
                 // with a null item it stays 0 and the reduce button and count are hidden.
                 if (item != null) {
                     // read item.count

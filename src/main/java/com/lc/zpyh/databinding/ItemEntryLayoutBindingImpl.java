@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lc.zpyh.BR;
+
 /**
  * Binds EntryItemBean image and title; the bean is not observed, so edits to its fields show only
  * after setItemBean or invalidateAll.
@@ -59,9 +61,9 @@ public class ItemEntryLayoutBindingImpl extends ItemEntryLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 11 is the only one this layout accepts; other ids return false so the caller
+        // itemBean is the only variable this layout accepts; other ids return false so the caller
         // can tell the variable was not applied.
-        if (11 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.bean.index.EntryItemBean) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemEntryLayoutBindingImpl extends ItemEntryLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

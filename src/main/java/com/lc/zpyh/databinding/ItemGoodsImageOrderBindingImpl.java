@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -59,8 +60,8 @@ public class ItemGoodsImageOrderBindingImpl extends ItemGoodsImageOrderBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 8, imageUrl, is accepted here; any other id returns false.
-        if (8 == variableId) {
+        // Only imageUrl is accepted here; any other id returns false.
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemGoodsImageOrderBindingImpl extends ItemGoodsImageOrderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

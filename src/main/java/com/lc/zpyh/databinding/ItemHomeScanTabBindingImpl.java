@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.main.MainTabBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
             // The flags are shared with executeBindings, so they are changed only under the lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
         return false;
     }
     private boolean onChangeItemBeanSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemBeanSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A new selected value sets bit 0x1, which refreshes the icon and colour but
                     // not the title.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.main.MainTabBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
         return false;
     }
     private boolean onChangeItemBeanSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemBeanSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemIndexGoodsBindingImpl extends ItemIndexGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.bean.index.IndexGoodsItemBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemIndexGoodsBindingImpl extends ItemIndexGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

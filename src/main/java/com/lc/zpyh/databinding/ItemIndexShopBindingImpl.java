@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -81,9 +82,8 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 11 is the generated id for itemBean; any other id is rejected so a parent
-        // binding can try it elsewhere.
-        if (11 == variableId) {
+        // Any other id is rejected so a parent binding can try it elsewhere.
+        if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.bean.ShopItemBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
             // equality check is made.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -90,12 +91,11 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is goodsCount and id 13 is orderItemBean. Unboxing a null for the count throws a
-        // NullPointerException.
-        if (7 == variableId) {
+        // Unboxing a null for the count throws a NullPointerException.
+        if (BR.goodsCount == variableId) {
             setGoodsCount((int) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.orderItemBean == variableId) {
             setOrderItemBean((com.lc.zpyh.bean.order.OrderItemBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.goodsCount);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.orderItemBean);
         super.requestRebind();
     }
 

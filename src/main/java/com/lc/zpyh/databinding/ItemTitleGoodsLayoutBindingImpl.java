@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
+
 /**
  * Binds the child classification name to the only view, which is also the layout root.
  */
@@ -55,9 +57,8 @@ public class ItemTitleGoodsLayoutBindingImpl extends ItemTitleGoodsLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 is item; other ids return false so callers can tell the variable was not
-        // handled.
-        if (10 == variableId) {
+        // Other ids return false so callers can tell the variable was not handled.
+        if (BR.item == variableId) {
             setItem((com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean.ChildrensBean) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemTitleGoodsLayoutBindingImpl extends ItemTitleGoodsLayoutBinding
             // during a bind pass is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

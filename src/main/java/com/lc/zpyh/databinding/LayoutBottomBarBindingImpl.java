@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lc.zpyh.BR;
+
 /**
  * Binds a bottom bar of five included tabs; each tab receives the view model's tab list entry at
  * its own position.
@@ -100,8 +102,8 @@ public class LayoutBottomBarBindingImpl extends LayoutBottomBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the variable id for tabViewModel. Any other id is ignored and reported as not set.
-        if (18 == variableId) {
+        // Any other id is ignored and reported as not set.
+        if (BR.tabViewModel == variableId) {
             setTabViewModel((com.lc.zpyh.main.MainTabViewModel) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class LayoutBottomBarBindingImpl extends LayoutBottomBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.tabViewModel);
         super.requestRebind();
     }
 
@@ -150,7 +152,7 @@ public class LayoutBottomBarBindingImpl extends LayoutBottomBarBinding {
     }
     private boolean onChangeVTabThird(com.lc.zpyh.databinding.ItemHomeScanTabBinding VTabThird, int fieldId) {
         // Only field id 0, a change of the whole tab binding, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +161,7 @@ public class LayoutBottomBarBindingImpl extends LayoutBottomBarBinding {
         return false;
     }
     private boolean onChangeVTabForth(com.lc.zpyh.databinding.ItemHomeTabBinding VTabForth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +170,7 @@ public class LayoutBottomBarBindingImpl extends LayoutBottomBarBinding {
         return false;
     }
     private boolean onChangeVTabFifth(com.lc.zpyh.databinding.ItemHomeTabBinding VTabFifth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +179,7 @@ public class LayoutBottomBarBindingImpl extends LayoutBottomBarBinding {
         return false;
     }
     private boolean onChangeVTabFirst(com.lc.zpyh.databinding.ItemHomeTabBinding VTabFirst, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +188,7 @@ public class LayoutBottomBarBindingImpl extends LayoutBottomBarBinding {
         return false;
     }
     private boolean onChangeVTabSec(com.lc.zpyh.databinding.ItemHomeTabBinding VTabSec, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lc.zpyh.BR;
+
 /**
  * Shows either the cart list or the empty-cart text, never both, depending on whether the cart
  * list is empty.
@@ -64,8 +66,7 @@ public class LayoutCartStoreViewBindingImpl extends LayoutCartStoreViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id for viewModel.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lc.zpyh.store.detail.StoreViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class LayoutCartStoreViewBindingImpl extends LayoutCartStoreViewBinding {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class LayoutCartStoreViewBindingImpl extends LayoutCartStoreViewBinding {
      * Field id 0 means the LiveData's value changed.
      */
     private boolean onChangeViewModelCartListViewModel(androidx.lifecycle.MutableLiveData<java.util.List<com.lc.zpyh.http.response.SelectMyCartBean.ListBean.CartsBean>> ViewModelCartListViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -55,8 +56,7 @@ public class LayoutClassifyItemBindingImpl extends LayoutClassifyItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id for item.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class LayoutClassifyItemBindingImpl extends LayoutClassifyItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,13 +89,13 @@ public class LayoutClassifyItemBindingImpl extends LayoutClassifyItemBinding {
     private boolean onChangeItem(com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean.ClassifiesBean Item, int fieldId) {
         // Id 0 (any property) refreshes name and colours. Id 14 sets only 0x2, which refreshes the
         // colours and leaves the text alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -71,9 +72,9 @@ public class LayoutIndexEntriesNBindingImpl extends LayoutIndexEntriesNBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is the entry list; any other id is rejected by returning false, so the
+        // Any other id than the entry list's is rejected by returning false, so the
         // caller can try another binding.
-        if (6 == variableId) {
+        if (BR.entryList == variableId) {
             setEntryList((java.util.List<com.lc.zpyh.bean.index.EntryItemBean>) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LayoutIndexEntriesNBindingImpl extends LayoutIndexEntriesNBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.entryList);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
+
 /**
  * 首页icon入口n行n列布局
  */
@@ -59,7 +61,7 @@ public class LayoutIndexEntriesNPageBindingImpl extends LayoutIndexEntriesNPageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.entryList == variableId) {
             setEntryList((java.util.List<com.lc.zpyh.bean.index.EntryItemBean>) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
+
 /**
  * 首页icon入口3项item
  */
@@ -82,8 +84,8 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is the entry list; other ids return false.
-        if (6 == variableId) {
+        // Ids other than the entry list's return false.
+        if (BR.entryList == variableId) {
             setEntryList((java.util.List<com.lc.zpyh.bean.index.EntryItemBean>) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.entryList);
         super.requestRebind();
     }
 

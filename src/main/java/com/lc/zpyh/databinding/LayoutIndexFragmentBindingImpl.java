@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
+
 /**
  * Each bit of mDirtyFlags marks one input: 0x1 notifyCount, 0x2 entry-one child, 0x4 waist-ad
  * child, 0x8 cartCount, 0x10 entry-N child, 0x20 locationInfo, 0x40 loading, 0x80 dataBean, 0x100
@@ -148,18 +150,17 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 9, 12 and 15 come from the generated BR table; an unknown id returns false rather
-        // than throwing.
-        if (4 == variableId) {
+        // An unknown id returns false rather than throwing.
+        if (BR.dataBean == variableId) {
             setDataBean((com.lc.zpyh.bean.index.IndexMainBean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.indexViewModel == variableId) {
             setIndexViewModel((com.lc.zpyh.index.IndexViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.locationViewModel == variableId) {
             setLocationViewModel((com.lc.zpyh.location.LocationViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.statusBarHeight == variableId) {
             // Unboxing throws NullPointerException if a null is passed for statusBarHeight.
             setStatusBarHeight((int) variable);
         }
@@ -174,7 +175,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.dataBean);
         super.requestRebind();
     }
     public void setIndexViewModel(@Nullable com.lc.zpyh.index.IndexViewModel IndexViewModel) {
@@ -182,7 +183,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.indexViewModel);
         super.requestRebind();
     }
     public void setLocationViewModel(@Nullable com.lc.zpyh.location.LocationViewModel LocationViewModel) {
@@ -190,7 +191,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.locationViewModel);
         super.requestRebind();
     }
     public void setStatusBarHeight(int StatusBarHeight) {
@@ -198,7 +199,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.statusBarHeight);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
     private boolean onChangeIndexViewModelNotifyCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> IndexViewModelNotifyCount, int fieldId) {
         // fieldId 0 means the whole object changed; other property ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         return false;
     }
     private boolean onChangeVIndexEntryOneRoot(com.lc.zpyh.databinding.LayoutIndexEntriesOneBinding VIndexEntryOneRoot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         return false;
     }
     private boolean onChangeVIndexWaistAdvertiseRoot(com.lc.zpyh.databinding.LayoutWaistAdvertiseIndexBinding VIndexWaistAdvertiseRoot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         return false;
     }
     private boolean onChangeIndexViewModelCartCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> IndexViewModelCartCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -269,7 +270,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         return false;
     }
     private boolean onChangeVIndexEntryNRoot(com.lc.zpyh.databinding.LayoutIndexEntriesNBinding VIndexEntryNRoot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -278,7 +279,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         return false;
     }
     private boolean onChangeLocationViewModelLocationInfo(androidx.lifecycle.MutableLiveData<com.lc.zpyh.bean.index.SchoolItemBean> LocationViewModelLocationInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -287,7 +288,7 @@ public class LayoutIndexFragmentBindingImpl extends LayoutIndexFragmentBinding {
         return false;
     }
     private boolean onChangeIndexViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IndexViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding  {
@@ -105,18 +106,18 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones passed to notifyPropertyChanged in each setter: 9, 12, 15
-        // and 17. An unknown id returns false and changes nothing.
-        if (9 == variableId) {
+        // These ids must match the ones passed to notifyPropertyChanged in each setter. An unknown
+        // id returns false and changes nothing.
+        if (BR.indexViewModel == variableId) {
             setIndexViewModel((com.lc.zpyh.index.IndexViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.locationViewModel == variableId) {
             setLocationViewModel((com.lc.zpyh.location.LocationViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.statusBarHeight == variableId) {
             setStatusBarHeight((int) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.superMarketViewModel == variableId) {
             setSuperMarketViewModel((com.lc.zpyh.market.SuperMarketViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
             // moves its observer to the new LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.indexViewModel);
         super.requestRebind();
     }
     public void setLocationViewModel(@Nullable com.lc.zpyh.location.LocationViewModel LocationViewModel) {
@@ -142,7 +143,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
             // re-reads the school name.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.locationViewModel);
         super.requestRebind();
     }
     public void setStatusBarHeight(int StatusBarHeight) {
@@ -152,7 +153,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
             // tests this bit.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.statusBarHeight);
         super.requestRebind();
     }
     public void setSuperMarketViewModel(@Nullable com.lc.zpyh.market.SuperMarketViewModel SuperMarketViewModel) {
@@ -162,7 +163,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
             // branches include it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.superMarketViewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
     private boolean onChangeLocationViewModelLocationInfo(androidx.lifecycle.MutableLiveData<com.lc.zpyh.bean.index.SchoolItemBean> LocationViewModelLocationInfo, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id is ignored without marking anything
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
         return false;
     }
     private boolean onChangeIndexViewModelNotifyCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> IndexViewModelNotifyCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
         return false;
     }
     private boolean onChangeSuperMarketViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SuperMarketViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
         return false;
     }
     private boolean onChangeSuperMarketViewModelDataEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SuperMarketViewModelDataEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 public class LayoutMineFragmentBindingImpl extends LayoutMineFragmentBinding  {
@@ -119,11 +120,10 @@ public class LayoutMineFragmentBindingImpl extends LayoutMineFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 and 21 are BR.statusBarHeight and BR.userInfo.
-        if (15 == variableId) {
+        if (BR.statusBarHeight == variableId) {
             setStatusBarHeight((int) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.userInfo == variableId) {
             setUserInfo((com.lc.zpyh.bean.UserInfoBean) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class LayoutMineFragmentBindingImpl extends LayoutMineFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.statusBarHeight);
         super.requestRebind();
     }
     public void setUserInfo(@Nullable com.lc.zpyh.bean.UserInfoBean UserInfo) {

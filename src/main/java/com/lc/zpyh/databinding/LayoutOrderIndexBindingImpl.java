@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 public class LayoutOrderIndexBindingImpl extends LayoutOrderIndexBinding  {
@@ -66,7 +67,7 @@ public class LayoutOrderIndexBindingImpl extends LayoutOrderIndexBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.statusBarHeight == variableId) {
             setStatusBarHeight((int) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutOrderIndexBindingImpl extends LayoutOrderIndexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.statusBarHeight);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
@@ -66,7 +67,7 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lc.zpyh.order.content.OrderListViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModelDataEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +105,7 @@ public class LayoutOrderListBindingImpl extends LayoutOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModelInitRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInitRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

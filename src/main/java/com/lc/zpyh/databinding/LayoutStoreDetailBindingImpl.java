@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 import com.lc.zpyh.http.response.SelectMerchantInfonNewBean;
 import com.lc.zpyh.store.detail.StoreViewModel;
@@ -137,13 +138,13 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.statusBarHeight == variableId) {
             setStatusBarHeight((int) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.detailBean == variableId) {
             setDetailBean((com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lc.zpyh.store.detail.StoreViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.statusBarHeight);
         super.requestRebind();
     }
     public void setDetailBean(@Nullable com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean DetailBean) {
@@ -168,7 +169,7 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.detailBean);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lc.zpyh.store.detail.StoreViewModel ViewModel) {
@@ -178,7 +179,7 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
     private boolean onChangeViewModelTotalPrice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalPrice, int fieldId) {
         // LiveData changes always arrive with fieldId 0, and that marks the whole value as
         // changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         return false;
     }
     private boolean onChangeViewModelInitPaging(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInitPaging, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,7 +229,7 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTotalCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTotalCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,22 +238,22 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         return false;
     }
     private boolean onChangeDetailBean(com.lc.zpyh.http.response.SelectMerchantInfonNewBean.MerchantInfoBean DetailBean, int fieldId) {
-        // fieldId 0 means the whole bean changed and sets 0x10, which every detail mask includes.
-        // Ids 1 and 20 refresh only one group of views, 0x80 for the follower count and 0x100 for
-        // the follow button. Any other id is ignored.
-        if (fieldId == 0) {
+        // BR._all means the whole bean changed and sets 0x10, which every detail mask includes.
+        // attentionCount and userAttention refresh only one group of views, 0x80 for the follower
+        // count and 0x100 for the follow button. Any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.attentionCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.userAttention) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
