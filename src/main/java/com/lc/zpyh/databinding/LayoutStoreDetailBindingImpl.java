@@ -35,17 +35,17 @@ public class LayoutStoreDetailBindingImpl extends LayoutStoreDetailBinding {
         sViewsWithIds.put(R.id.cl_info_store_detail, 14);
         sViewsWithIds.put(R.id.iv_star_store_detail, 15);
         sViewsWithIds.put(R.id.v_store_bottom_content, 16);
-        sViewsWithIds.put(2131231375, 17);
+        sViewsWithIds.put(R.id.mi_store_detail, 17);
         sViewsWithIds.put(R.id.fcv_content_store_detail, 18);
-        sViewsWithIds.put(2131231194, 19);
-        sViewsWithIds.put(2131231250, 20);
-        sViewsWithIds.put(2131231252, 21);
-        sViewsWithIds.put(2131230941, 23);
-        sViewsWithIds.put(2131231196, 24);
+        sViewsWithIds.put(R.id.iv_back_store_detail, 19);
+        sViewsWithIds.put(R.id.iv_search_store_detail, 20);
+        sViewsWithIds.put(R.id.iv_share_store_detail, 21);
+        sViewsWithIds.put(R.id.cl_bottom_goods_detail, 23);
+        sViewsWithIds.put(R.id.iv_box_store_detail, 24);
         sViewsWithIds.put(R.id.ll_price_bottom_detail, 25);
         sViewsWithIds.put(R.id.tv_price_unit_bottom_detail, 26);
-        sViewsWithIds.put(2131232031, 27);
-        sViewsWithIds.put(2131232033, 28);
+        sViewsWithIds.put(R.id.tv_start_price_detail, 27);
+        sViewsWithIds.put(R.id.tv_submit_store_detail, 28);
         sViewsWithIds.put(R.id.fcv_cart_container, 22);
     }
     @NonNull
