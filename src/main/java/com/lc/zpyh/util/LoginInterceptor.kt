@@ -6,14 +6,15 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lc.zpyh.constant.ARouteConst
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class LoginInterceptor : IInterceptor {
     override fun process(postcard: Postcard?, callback: InterceptorCallback) {
-        // 10001 marks routes that require a logged-in user
-        if (postcard != null && postcard.extra == 10001) {
+        // NEED_LOGIN marks routes that require a logged-in user
+        if (postcard != null && postcard.extra == ARouteConst.NEED_LOGIN) {
             // A logged-in user is only a non-null userInfo; the token is not checked.
             if (GlobalConfig.instance.userInfo != null) {
                 callback.onContinue(postcard)
