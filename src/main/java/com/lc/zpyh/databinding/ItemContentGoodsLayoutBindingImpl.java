@@ -164,7 +164,7 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
         boolean itemPrePriceIsNull = false;
         boolean itemPrePriceIsSome = false;
         java.lang.Integer itemIsSoldOut = null;
-        boolean itemIsSoldOut1 = false;
+        boolean itemIsSoldOutInt1 = false;
         int itemPrePriceVisibility = 0;
         int itemIsSoldOutViewGONEViewVISIBLE = 0;
         int itemIsSoldOutViewVISIBLEViewGONE = 0;
@@ -204,7 +204,7 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
                 // read tvDescDetailItem.getResources().getString(R.string.last_count, item.inventory)
                 tvDescDetailItemAndroidStringLastCountItemInventory = tvDescDetailItem.getResources().getString(R.string.last_count, itemInventory);
                 // read safeUnbox(item.isSoldOut) == 1
-                itemIsSoldOut1 = (androidx.databinding.ViewDataBinding.safeUnbox(itemIsSoldOut)) == (1);
+                itemIsSoldOutInt1 = (androidx.databinding.ViewDataBinding.safeUnbox(itemIsSoldOut)) == (1);
                 // read item.prePrice == null
                 itemPrePriceIsNull = (itemPrePrice) == (null);
                 // read item.prePrice != null
@@ -230,7 +230,7 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(itemIsSoldOut1) {
+                if(itemIsSoldOutInt1) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x400L;
                 }
@@ -243,9 +243,9 @@ public class ItemContentGoodsLayoutBindingImpl extends ItemContentGoodsLayoutBin
                 // read item.prePrice == null ? View.GONE : View.VISIBLE
                 itemPrePriceVisibility = (itemPrePriceIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read safeUnbox(item.isSoldOut) == 1 ? View.GONE : View.VISIBLE
-                itemIsSoldOutViewGONEViewVISIBLE = (itemIsSoldOut1) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                itemIsSoldOutViewGONEViewVISIBLE = (itemIsSoldOutInt1) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read safeUnbox(item.isSoldOut) == 1 ? View.VISIBLE : View.GONE
-                itemIsSoldOutViewVISIBLEViewGONE = (itemIsSoldOut1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                itemIsSoldOutViewVISIBLEViewGONE = (itemIsSoldOutInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
 
                 // Count is read outside the 0x5 block because a BR.count change must refresh it;

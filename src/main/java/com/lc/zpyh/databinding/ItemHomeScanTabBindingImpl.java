@@ -135,7 +135,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemBeanSelected = null;
         boolean itemBeanSelectedGetValue = false;
         com.lc.zpyh.main.MainTabBean itemBean = mItemBean;
-        int itemBeanSelected1Color = 0;
+        int itemBeanSelectedTextColor = 0;
         int itemBeanNormalId = 0;
         java.lang.String itemBeanTitle = null;
         int itemBeanSelectedId = 0;
@@ -169,10 +169,10 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
                 }
             }
                 if(itemBeanSelectedGetValue) {
-                        itemBeanSelected1Color = getColorFromResource(tvTabName, R.color.text);
+                        itemBeanSelectedTextColor = getColorFromResource(tvTabName, R.color.text);
                 }
                 else {
-                        itemBeanSelected1Color = getColorFromResource(tvTabName, R.color.text_gray);
+                        itemBeanSelectedTextColor = getColorFromResource(tvTabName, R.color.text_gray);
                 }
 
 
@@ -212,7 +212,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.lc.zpyh.util.BindingHelper.loadImageRes(this.ivTabIcon, itemBeanNormalId, (boolean) true);
-            this.tvTabName.setTextColor(itemBeanSelected1Color);
+            this.tvTabName.setTextColor(itemBeanSelectedTextColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -121,13 +121,13 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemBeanSelected = null;
         boolean itemBeanSelectedGetValue = false;
-        int itemBeanSelected3Color = 0;
+        int itemBeanSelectedTextColor = 0;
         com.lc.zpyh.main.MainTabBean itemBean = mItemBean;
-        android.graphics.drawable.Drawable itemBeanSelected2MboundView2Context = null;
+        android.graphics.drawable.Drawable itemBeanSelectedBackground = null;
         java.lang.String itemBeanTitle = null;
         int itemBeanSelectedId = 0;
         int itemBeanNormalId = 0;
-        float temp0 = 0;
+        float itemBeanSelectedIconSize = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -162,18 +162,18 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
                 }
             }
                 if(itemBeanSelectedGetValue) {
-                        itemBeanSelected3Color = getColorFromResource(tvTabName, R.color.text);
+                        itemBeanSelectedTextColor = getColorFromResource(tvTabName, R.color.text);
                 }
                 else {
-                        itemBeanSelected3Color = getColorFromResource(tvTabName, R.color.text_gray);
+                        itemBeanSelectedTextColor = getColorFromResource(tvTabName, R.color.text_gray);
                 }
                 if(itemBeanSelectedGetValue) {
                         // AppCompatResources resolves the drawable against the divider view's
                         // context, so themed and vector drawables load.
-                        itemBeanSelected2MboundView2Context = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_tab_selected);
+                        itemBeanSelectedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_tab_selected);
                 }
                 else {
-                        itemBeanSelected2MboundView2Context = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_tab_normal);
+                        itemBeanSelectedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_tab_normal);
                 }
 
 
@@ -186,10 +186,10 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
                 if(itemBeanSelectedGetValue) {
                         // getDimension returns pixels as a float; the same value sets both width
                         // and height, so the container stays square.
-                        temp0 = rlTabIcon.getResources().getDimension(R.dimen.tab_selected_size);
+                        itemBeanSelectedIconSize = rlTabIcon.getResources().getDimension(R.dimen.tab_selected_size);
                 }
                 else {
-                        temp0 = rlTabIcon.getResources().getDimension(R.dimen.tab_normal_size);
+                        itemBeanSelectedIconSize = rlTabIcon.getResources().getDimension(R.dimen.tab_normal_size);
                 }
 
 
@@ -221,10 +221,10 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.lc.zpyh.util.BindingHelper.loadImageRes(this.ivTabIcon, itemBeanNormalId, (boolean) true);
-            com.lc.zpyh.util.BindingHelper.backgroundRes(this.mboundView2, itemBeanSelected2MboundView2Context);
-            com.lc.zpyh.util.BindingHelper.setLayoutWidth(this.rlTabIcon, temp0);
-            com.lc.zpyh.util.BindingHelper.setLayoutHeight(this.rlTabIcon, temp0);
-            this.tvTabName.setTextColor(itemBeanSelected3Color);
+            com.lc.zpyh.util.BindingHelper.backgroundRes(this.mboundView2, itemBeanSelectedBackground);
+            com.lc.zpyh.util.BindingHelper.setLayoutWidth(this.rlTabIcon, itemBeanSelectedIconSize);
+            com.lc.zpyh.util.BindingHelper.setLayoutHeight(this.rlTabIcon, itemBeanSelectedIconSize);
+            this.tvTabName.setTextColor(itemBeanSelectedTextColor);
         }
         // The title is rebound only on a bean change or a full rebind (0x2 or 0x4), not on
         // selection changes.

@@ -165,7 +165,7 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
                 // read android.text.TextUtils.isEmpty(itemBean.comments)
                 boolean itemBeanCommentsAndroidTextTextUtilsIsEmptyItemBeanComments = android.text.TextUtils.isEmpty(itemBeanComments);
                 // read ("\"") + (itemBean.comments)
-                java.lang.String itemBeanCommentsJavaLangStringR0 = ("\"") + (itemBeanComments);
+                java.lang.String javaLangStringItemBeanComments = ("\"") + (itemBeanComments);
                 // read itemBean.close ? View.VISIBLE : View.GONE
                 tvRestShopItemIndexAndroidViewViewVISIBLETvRestShopItemIndexAndroidViewViewGONE = ((itemBeanClose) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read tvSalesIndexItem.getResources().getString(R.string.sale_count, itemBeanSales)
@@ -185,7 +185,7 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
                 // read android.text.TextUtils.isEmpty(itemBean.comments) ? View.GONE : View.VISIBLE
                 tvDescIndexItemAndroidViewViewGONETvDescIndexItemAndroidViewViewVISIBLE = ((itemBeanCommentsAndroidTextTextUtilsIsEmptyItemBeanComments) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read ("\"" + itemBean.comments) + ("\"")
-                tvDescIndexItemAndroidStringItemBeanComments = (itemBeanCommentsJavaLangStringR0) + ("\"");
+                tvDescIndexItemAndroidStringItemBeanComments = (javaLangStringItemBeanComments) + ("\"");
         }
         // Every view is rewritten together; this block and the bean-read block use the same 0x3
         // mask, so no view can keep stale data from an earlier bean.

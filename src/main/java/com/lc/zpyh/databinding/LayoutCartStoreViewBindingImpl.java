@@ -119,7 +119,7 @@ public class LayoutCartStoreViewBindingImpl extends LayoutCartStoreViewBinding {
         int viewModelCartListViewModelInt0 = 0;
         java.util.List<com.lc.zpyh.http.response.SelectMyCartBean.ListBean.CartsBean> viewModelCartListViewModelGetValue = null;
         com.lc.zpyh.store.detail.StoreViewModel viewModel = mViewModel;
-        int cartListIsEmpty0One8Zero = 0;
+        int cartListIsEmptyViewVISIBLEViewGONE = 0;
         boolean cartListIsEmpty = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,13 +159,13 @@ public class LayoutCartStoreViewBindingImpl extends LayoutCartStoreViewBinding {
             // read cartListIsEmpty ? View.GONE : View.VISIBLE
             viewModelCartListViewModelInt0 = ((cartListIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read cartListIsEmpty ? View.VISIBLE : View.GONE
-            cartListIsEmpty0One8Zero = ((cartListIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            cartListIsEmptyViewVISIBLEViewGONE = ((cartListIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Example: a 3-item list gives list VISIBLE and empty text GONE. A null or size-0 list
         // gives the reverse.
         if ((dirtyFlags & 0x7L) != 0) {
             this.rvCartContentDetail.setVisibility(viewModelCartListViewModelInt0);
-            this.tvEmptyCartDetail.setVisibility(cartListIsEmpty0One8Zero);
+            this.tvEmptyCartDetail.setVisibility(cartListIsEmptyViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -120,14 +120,14 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
         }
         java.util.List<com.lc.zpyh.bean.index.EntryItemBean> entryList = mEntryList;
         int visibilityClItemThirdEntry = 0;
-        java.lang.String ivItemThirdEntry2Java = null;
-        java.lang.String ivItemFirstEntry2Java = null;
+        java.lang.String ivItemThirdEntryImageUrl = null;
+        java.lang.String ivItemFirstEntryImageUrl = null;
         com.lc.zpyh.bean.index.EntryItemBean entryListGet0 = null;
         com.lc.zpyh.bean.index.EntryItemBean entryListGet1 = null;
         com.lc.zpyh.bean.index.EntryItemBean entryListGet2 = null;
         int entryListSize = 0;
         int visibilityClItemSecEntry = 0;
-        java.lang.String ivItemSecEntry2Java = null;
+        java.lang.String ivItemSecEntryImageUrl = null;
         int visibilityClItemFirstEntry = 0;
         boolean entryListSizeLt3 = false;
         boolean entryListSizeGt2 = false;
@@ -292,12 +292,12 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
         // Slots without an entry get an empty string, so a reused view loses the text and image of
         // a previous list; with 2 entries the third slot gets empty values and is hidden.
         if ((dirtyFlags & 0x3L) != 0) {
-            ivItemFirstEntry2Java = entryListSizeGt0 ? mEntryListGet0GetImg : "";
+            ivItemFirstEntryImageUrl = entryListSizeGt0 ? mEntryListGet0GetImg : "";
             tvItemSecEntryText = entryListSizeGt1 ? mEntryListGet1GetTitle : "";
             tvItemBigEntryFirstText = entryListSizeGt0 ? mEntryListGet0GetTitle : "";
             tvItemThirdEntryText = entryListSizeGt2 ? mEntryListGet2GetTitle : "";
-            ivItemThirdEntry2Java = entryListSizeGt2 ? mEntryListGet2GetImg : "";
-            ivItemSecEntry2Java = entryListSizeGt1 ? mEntryListGet1GetImg : "";
+            ivItemThirdEntryImageUrl = entryListSizeGt2 ? mEntryListGet2GetImg : "";
+            ivItemSecEntryImageUrl = entryListSizeGt1 ? mEntryListGet1GetImg : "";
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -308,9 +308,9 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
             this.clItemThirdEntry.setVisibility(visibilityClItemThirdEntry);
             // Every slot is reloaded on each rebind, including hidden ones, which receive an empty
             // URL.
-            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemFirstEntry, ivItemFirstEntry2Java, true, 0f);
-            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemSecEntry, ivItemSecEntry2Java, true, 0f);
-            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemThirdEntry, ivItemThirdEntry2Java, true, 0f);
+            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemFirstEntry, ivItemFirstEntryImageUrl, true, 0f);
+            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemSecEntry, ivItemSecEntryImageUrl, true, 0f);
+            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemThirdEntry, ivItemThirdEntryImageUrl, true, 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemBigEntryFirst, tvItemBigEntryFirstText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemSecEntry, tvItemSecEntryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemThirdEntry, tvItemThirdEntryText);
