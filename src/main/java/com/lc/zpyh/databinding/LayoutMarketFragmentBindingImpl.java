@@ -234,10 +234,10 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
         com.lc.zpyh.index.IndexViewModel indexViewModel = mIndexViewModel;
         com.lc.zpyh.location.LocationViewModel locationViewModel = mLocationViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> indexViewModelNotifyCount = null;
-        int localViewIvIndexNotificationUnreadAndroidIntegerValue12 = 0;
+        int indexViewModelNotifyCountValue = 0;
         com.lc.zpyh.market.SuperMarketViewModel superMarketViewModel = mSuperMarketViewModel;
-        boolean localViewIvIndexNotificationUnreadAndroidIntegerValue0 = false;
-        int localViewIvIndexNotificationUnreadViewGONEViewVISIBLE = 0;
+        boolean indexViewModelNotifyCountPositive = false;
+        int ivIndexNotificationUnreadVisibility = 0;
         java.lang.String locationViewModelLocationInfoName = null;
         int superMarketViewModelLoadingViewVISIBLEViewGONE = 0;
         boolean superMarketViewModelLoadingValue = false;
@@ -261,11 +261,11 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(indexViewModel.notifyCount.getValue())
-                localViewIvIndexNotificationUnreadAndroidIntegerValue12 = androidx.databinding.ViewDataBinding.safeUnbox(indexViewModelNotifyCount != null ? indexViewModelNotifyCount.getValue() : null);
+                indexViewModelNotifyCountValue = androidx.databinding.ViewDataBinding.safeUnbox(indexViewModelNotifyCount != null ? indexViewModelNotifyCount.getValue() : null);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(indexViewModel.notifyCount.getValue()) > 0
-                localViewIvIndexNotificationUnreadAndroidIntegerValue0 = localViewIvIndexNotificationUnreadAndroidIntegerValue12 > 0;
+                indexViewModelNotifyCountPositive = indexViewModelNotifyCountValue > 0;
             if((dirtyFlags & 0x112L) != 0) {
-                if(localViewIvIndexNotificationUnreadAndroidIntegerValue0) {
+                if(indexViewModelNotifyCountPositive) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -275,7 +275,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(indexViewModel.notifyCount.getValue()) > 0 ? View.VISIBLE : View.GONE
-                localViewIvIndexNotificationUnreadViewGONEViewVISIBLE = localViewIvIndexNotificationUnreadAndroidIntegerValue0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                ivIndexNotificationUnreadVisibility = indexViewModelNotifyCountPositive ? android.view.View.VISIBLE : android.view.View.GONE;
         }
 
         // 0x121 = invalidate-all | locationViewModel (0x20) | locationInfo (0x1).
@@ -355,7 +355,7 @@ public class LayoutMarketFragmentBindingImpl extends LayoutMarketFragmentBinding
         // A skipped branch therefore never writes a default 0 or null to the view.
         if ((dirtyFlags & 0x112L) != 0) {
 
-            this.ivIndexNotificationUnread.setVisibility(localViewIvIndexNotificationUnreadViewGONEViewVISIBLE);
+            this.ivIndexNotificationUnread.setVisibility(ivIndexNotificationUnreadVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
