@@ -223,10 +223,10 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
                     }
                 }
 
-                // a slot without an entry is made invisible (4)
-                visibilityClItemThirdEntry = entryListSizeLt3 ? 4 : 0;
-                visibilityClItemSecEntry = entryListSizeLt2 ? 4 : 0;
-                visibilityClItemFirstEntry = entryListSizeLt1 ? 4 : 0;
+                // a slot without an entry is made invisible
+                visibilityClItemThirdEntry = entryListSizeLt3 ? View.INVISIBLE : View.VISIBLE;
+                visibilityClItemSecEntry = entryListSizeLt2 ? View.INVISIBLE : View.VISIBLE;
+                visibilityClItemFirstEntry = entryListSizeLt1 ? View.INVISIBLE : View.VISIBLE;
         }
 
         // Item 1 is read only when the list holds more than one entry, so get(1) is never called
@@ -301,7 +301,7 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // INVISIBLE (4) rather than GONE keeps the empty slots' space, so the visible items
+            // INVISIBLE rather than GONE keeps the empty slots' space, so the visible items
             // hold their positions.
             this.clItemFirstEntry.setVisibility(visibilityClItemFirstEntry);
             this.clItemSecEntry.setVisibility(visibilityClItemSecEntry);
