@@ -61,7 +61,7 @@ public class RegexEditText extends AppCompatEditText implements InputFilter {
     }
 
     /**
-     * True when the text has content (as the original widget offered).
+     * True when the text has content.
      */
     public boolean hasText() {
         return getText() != null && getText().length() > 0;
