@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.main.MainTabBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
             // The flags are shared with executeBindings, so they are changed only under the lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
         return false;
     }
     private boolean onChangeItemBeanSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemBeanSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A new selected value sets bit 0x1, which refreshes the icon and colour but
                     // not the title.
@@ -134,7 +135,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> itemBeanSelected = null;
         boolean itemBeanSelectedGetValue = false;
         com.lc.zpyh.main.MainTabBean itemBean = mItemBean;
-        int itemBeanSelected1Color = 0;
+        int itemBeanSelectedTextColor = 0;
         int itemBeanNormalId = 0;
         java.lang.String itemBeanTitle = null;
         int itemBeanSelectedId = 0;
@@ -168,10 +169,10 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
                 }
             }
                 if(itemBeanSelectedGetValue) {
-                        itemBeanSelected1Color = getColorFromResource(tvTabName, R.color.text);
+                        itemBeanSelectedTextColor = getColorFromResource(tvTabName, R.color.text);
                 }
                 else {
-                        itemBeanSelected1Color = getColorFromResource(tvTabName, R.color.text_gray);
+                        itemBeanSelectedTextColor = getColorFromResource(tvTabName, R.color.text_gray);
                 }
 
 
@@ -211,7 +212,7 @@ public class ItemHomeScanTabBindingImpl extends ItemHomeScanTabBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.lc.zpyh.util.BindingHelper.loadImageRes(this.ivTabIcon, itemBeanNormalId, (boolean) true);
-            this.tvTabName.setTextColor(itemBeanSelected1Color);
+            this.tvTabName.setTextColor(itemBeanSelectedTextColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

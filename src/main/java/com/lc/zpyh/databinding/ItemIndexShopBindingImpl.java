@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
 import com.lc.zpyh.R;
 
 /**
@@ -81,9 +82,8 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 11 is the generated id for itemBean; any other id is rejected so a parent
-        // binding can try it elsewhere.
-        if (11 == variableId) {
+        // Any other id is rejected so a parent binding can try it elsewhere.
+        if (BR.itemBean == variableId) {
             setItemBean((com.lc.zpyh.bean.ShopItemBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
             // equality check is made.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
                 // read android.text.TextUtils.isEmpty(itemBean.comments)
                 boolean itemBeanCommentsAndroidTextTextUtilsIsEmptyItemBeanComments = android.text.TextUtils.isEmpty(itemBeanComments);
                 // read ("\"") + (itemBean.comments)
-                java.lang.String itemBeanCommentsJavaLangStringR0 = ("\"") + (itemBeanComments);
+                java.lang.String javaLangStringItemBeanComments = ("\"") + (itemBeanComments);
                 // read itemBean.close ? View.VISIBLE : View.GONE
                 tvRestShopItemIndexAndroidViewViewVISIBLETvRestShopItemIndexAndroidViewViewGONE = ((itemBeanClose) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read tvSalesIndexItem.getResources().getString(R.string.sale_count, itemBeanSales)
@@ -185,7 +185,7 @@ public class ItemIndexShopBindingImpl extends ItemIndexShopBinding  {
                 // read android.text.TextUtils.isEmpty(itemBean.comments) ? View.GONE : View.VISIBLE
                 tvDescIndexItemAndroidViewViewGONETvDescIndexItemAndroidViewViewVISIBLE = ((itemBeanCommentsAndroidTextTextUtilsIsEmptyItemBeanComments) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read ("\"" + itemBean.comments) + ("\"")
-                tvDescIndexItemAndroidStringItemBeanComments = (itemBeanCommentsJavaLangStringR0) + ("\"");
+                tvDescIndexItemAndroidStringItemBeanComments = (javaLangStringItemBeanComments) + ("\"");
         }
         // Every view is rewritten together; this block and the bean-read block use the same 0x3
         // mask, so no view can keep stale data from an earlier bean.

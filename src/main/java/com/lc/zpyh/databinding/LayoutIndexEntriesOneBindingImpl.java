@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lc.zpyh.BR;
+
 /**
  * 首页icon入口3项item
  */
@@ -82,8 +84,8 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is the entry list; other ids return false.
-        if (6 == variableId) {
+        // Ids other than the entry list's return false.
+        if (BR.entryList == variableId) {
             setEntryList((java.util.List<com.lc.zpyh.bean.index.EntryItemBean>) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.entryList);
         super.requestRebind();
     }
 
@@ -118,14 +120,14 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
         }
         java.util.List<com.lc.zpyh.bean.index.EntryItemBean> entryList = mEntryList;
         int visibilityClItemThirdEntry = 0;
-        java.lang.String ivItemThirdEntry2Java = null;
-        java.lang.String ivItemFirstEntry2Java = null;
+        java.lang.String ivItemThirdEntryImageUrl = null;
+        java.lang.String ivItemFirstEntryImageUrl = null;
         com.lc.zpyh.bean.index.EntryItemBean entryListGet0 = null;
         com.lc.zpyh.bean.index.EntryItemBean entryListGet1 = null;
         com.lc.zpyh.bean.index.EntryItemBean entryListGet2 = null;
         int entryListSize = 0;
         int visibilityClItemSecEntry = 0;
-        java.lang.String ivItemSecEntry2Java = null;
+        java.lang.String ivItemSecEntryImageUrl = null;
         int visibilityClItemFirstEntry = 0;
         boolean entryListSizeLt3 = false;
         boolean entryListSizeGt2 = false;
@@ -221,10 +223,10 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
                     }
                 }
 
-                // a slot without an entry is made invisible (4)
-                visibilityClItemThirdEntry = entryListSizeLt3 ? 4 : 0;
-                visibilityClItemSecEntry = entryListSizeLt2 ? 4 : 0;
-                visibilityClItemFirstEntry = entryListSizeLt1 ? 4 : 0;
+                // a slot without an entry is made invisible
+                visibilityClItemThirdEntry = entryListSizeLt3 ? View.INVISIBLE : View.VISIBLE;
+                visibilityClItemSecEntry = entryListSizeLt2 ? View.INVISIBLE : View.VISIBLE;
+                visibilityClItemFirstEntry = entryListSizeLt1 ? View.INVISIBLE : View.VISIBLE;
         }
 
         // Item 1 is read only when the list holds more than one entry, so get(1) is never called
@@ -290,25 +292,25 @@ public class LayoutIndexEntriesOneBindingImpl extends LayoutIndexEntriesOneBindi
         // Slots without an entry get an empty string, so a reused view loses the text and image of
         // a previous list; with 2 entries the third slot gets empty values and is hidden.
         if ((dirtyFlags & 0x3L) != 0) {
-            ivItemFirstEntry2Java = entryListSizeGt0 ? mEntryListGet0GetImg : "";
+            ivItemFirstEntryImageUrl = entryListSizeGt0 ? mEntryListGet0GetImg : "";
             tvItemSecEntryText = entryListSizeGt1 ? mEntryListGet1GetTitle : "";
             tvItemBigEntryFirstText = entryListSizeGt0 ? mEntryListGet0GetTitle : "";
             tvItemThirdEntryText = entryListSizeGt2 ? mEntryListGet2GetTitle : "";
-            ivItemThirdEntry2Java = entryListSizeGt2 ? mEntryListGet2GetImg : "";
-            ivItemSecEntry2Java = entryListSizeGt1 ? mEntryListGet1GetImg : "";
+            ivItemThirdEntryImageUrl = entryListSizeGt2 ? mEntryListGet2GetImg : "";
+            ivItemSecEntryImageUrl = entryListSizeGt1 ? mEntryListGet1GetImg : "";
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // INVISIBLE (4) rather than GONE keeps the empty slots' space, so the visible items
+            // INVISIBLE rather than GONE keeps the empty slots' space, so the visible items
             // hold their positions.
             this.clItemFirstEntry.setVisibility(visibilityClItemFirstEntry);
             this.clItemSecEntry.setVisibility(visibilityClItemSecEntry);
             this.clItemThirdEntry.setVisibility(visibilityClItemThirdEntry);
             // Every slot is reloaded on each rebind, including hidden ones, which receive an empty
             // URL.
-            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemFirstEntry, ivItemFirstEntry2Java, true, 0f);
-            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemSecEntry, ivItemSecEntry2Java, true, 0f);
-            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemThirdEntry, ivItemThirdEntry2Java, true, 0f);
+            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemFirstEntry, ivItemFirstEntryImageUrl, true, 0f);
+            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemSecEntry, ivItemSecEntryImageUrl, true, 0f);
+            com.lc.zpyh.util.BindingHelper.loadImageUrl(this.ivItemThirdEntry, ivItemThirdEntryImageUrl, true, 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemBigEntryFirst, tvItemBigEntryFirstText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemSecEntry, tvItemSecEntryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemThirdEntry, tvItemThirdEntryText);
